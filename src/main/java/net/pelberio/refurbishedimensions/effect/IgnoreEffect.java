@@ -1,0 +1,14 @@
+package net.pelberio.refurbishedimensions.effect;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Defines only a category and a colour, with no tick or removal logic.
+ */
+public class IgnoreEffect extends MobEffect {
+    public IgnoreEffect() {
+        super(MobEffectCategory.BENEFICIAL, 0x000000);
+    }
+
+}
