@@ -52,6 +52,10 @@ public class ModEntities {
             ENTITY_TYPES.register("soul_spew_projectile", () -> EntityType.Builder.m_20704_(SoulSpewProjectile::new, MobCategory.MISC)
                     .m_20699_(0.25f, 0.25f).m_20712_("soul_spew_projectile"));
 
+    public static final RegistryObject<EntityType<SoulLaserEntity>> SOUL_LASER =
+            ENTITY_TYPES.register("soul_laser", () -> EntityType.Builder.m_20704_(SoulLaserEntity::new, MobCategory.MISC)
+                    .m_20699_(0.25f, 0.25f).m_20712_("soul_laser"));
+
 
     /**
      * Must be given the mod event bus before registration runs.
