@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's net.minecraft.client.gui.Gui: plain state, no simulation.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+
+public class Gui {
+    public static final ResourceLocation GUI_ICONS_LOCATION = new ResourceLocation("textures/gui/icons.png");
+
+    public final Minecraft minecraft;
+    public int tickCount;
+
+    public Gui(Minecraft minecraft) {
+        this.minecraft = minecraft;
+    }
+
+    public int m_93079_() {
+        return tickCount;
+    }
+
+    public void renderHeart(GuiGraphics graphics, int x, int y, int vOffset, int uOffset, boolean isFull, boolean isHalf) {
+        graphics.m_280163_(GUI_ICONS_LOCATION, x, y, uOffset, vOffset, 9, 9, 256, 256);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.data.loot.LootTableSubProvider: plain state, no simulation.
+package net.minecraft.data.loot;
+
+import java.util.function.BiConsumer;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.storage.loot.LootTable;
+
+@FunctionalInterface
+public interface LootTableSubProvider {
+    void generate(BiConsumer<ResourceLocation, LootTable.Builder> output);
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's net.minecraft.world.item.ArmorMaterial: plain state, no simulation.
+package net.minecraft.world.item;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public interface ArmorMaterial {
+    int getDurabilityForType(ArmorItem.Type type);
+
+    int getDefenseForType(ArmorItem.Type type);
+
+    int getEnchantmentValue();
+
+    SoundEvent getEquipSound();
+
+    Ingredient getRepairIngredient();
+
+    String getName();
+
+    float getToughness();
+
+    float getKnockbackResistance();
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.world.item.alchemy.Potion: plain state, no simulation.
+package net.minecraft.world.item.alchemy;
+
+import java.util.List;
+
+import net.minecraft.world.effect.MobEffectInstance;
+
+public class Potion {
+    private final List<MobEffectInstance> effects;
+
+    public Potion(MobEffectInstance... effects) { this.effects = List.of(effects); }
+
+    public List<MobEffectInstance> getEffects() { return effects; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.StairBlock: plain state, no simulation.
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StairBlock extends Block {
+    public final Supplier<BlockState> baseState;
+
+    public StairBlock(Supplier<BlockState> baseState, Properties properties) {
+        super(properties);
+        this.baseState = baseState;
+    }
+}

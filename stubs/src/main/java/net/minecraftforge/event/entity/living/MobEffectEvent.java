@@ -1,0 +1,73 @@
+// Stand-in for Forge's net.minecraftforge.event.entity.living.MobEffectEvent: plain state, no simulation.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class MobEffectEvent extends LivingEvent {
+    protected final MobEffectInstance effectInstance;
+
+    protected MobEffectEvent(LivingEntity entity, MobEffectInstance effectInstance) {
+        super(entity);
+        this.effectInstance = effectInstance;
+    }
+
+    public MobEffectInstance getEffectInstance() {
+        return effectInstance;
+    }
+
+    @Cancelable
+    public static class Remove extends MobEffectEvent {
+        private final MobEffect effect;
+
+        public Remove(LivingEntity entity, MobEffect effect) {
+            super(entity, entity.m_21124_(effect));
+            this.effect = effect;
+        }
+
+        public Remove(LivingEntity entity, MobEffectInstance instance) {
+            super(entity, instance);
+            this.effect = instance.m_19544_();
+        }
+
+        public MobEffect getEffect() {
+            return effect;
+        }
+    }
+
+    @Event.HasResult
+    public static class Applicable extends MobEffectEvent {
+        public Applicable(LivingEntity entity, MobEffectInstance instance) {
+            super(entity, instance);
+        }
+    }
+
+    public static class Added extends MobEffectEvent {
+        private final MobEffectInstance oldEffectInstance;
+        private final Entity source;
+
+        public Added(LivingEntity entity, MobEffectInstance oldEffectInstance, MobEffectInstance newEffectInstance, Entity source) {
+            super(entity, newEffectInstance);
+            this.oldEffectInstance = oldEffectInstance;
+            this.source = source;
+        }
+
+        public MobEffectInstance getOldEffectInstance() {
+            return oldEffectInstance;
+        }
+
+        public Entity getEffectSource() {
+            return source;
+        }
+    }
+
+    public static class Expired extends MobEffectEvent {
+        public Expired(LivingEntity entity, MobEffectInstance instance) {
+            super(entity, instance);
+        }
+    }
+}
