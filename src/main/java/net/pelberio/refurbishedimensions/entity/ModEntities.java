@@ -33,11 +33,11 @@ public class ModEntities {
      * differ.
      */
     public static final RegistryObject<EntityType<ModBoatEntity>> MOD_BOAT =
-            ENTITY_TYPES.register("mod_boat", () -> EntityType.Builder.m_20704_(ModBoatEntity::new, MobCategory.MISC)
+            ENTITY_TYPES.register("mod_boat", () -> EntityType.Builder.<ModBoatEntity>m_20704_(ModBoatEntity::new, MobCategory.MISC)
                     .m_20699_(1.375f, 0.5625f).m_20712_("mod_boat"));
 
     public static final RegistryObject<EntityType<ModChestBoatEntity>> MOD_CHEST_BOAT =
-            ENTITY_TYPES.register("mod_chest_boat", () -> EntityType.Builder.m_20704_(ModChestBoatEntity::new, MobCategory.MISC)
+            ENTITY_TYPES.register("mod_chest_boat", () -> EntityType.Builder.<ModChestBoatEntity>m_20704_(ModChestBoatEntity::new, MobCategory.MISC)
                     .m_20699_(1.375f, 0.5625f).m_20712_("mod_chest_boat"));
 
 
@@ -49,7 +49,7 @@ public class ModEntities {
      * import.
      */
     public static final RegistryObject<EntityType<SoulSpewProjectile>> SOUL_SPEW_PROJECTILE =
-            ENTITY_TYPES.register("soul_spew_projectile", () -> EntityType.Builder.m_20704_(SoulSpewProjectile::new, MobCategory.MISC)
+            ENTITY_TYPES.register("soul_spew_projectile", () -> EntityType.Builder.<SoulSpewProjectile>m_20704_(SoulSpewProjectile::new, MobCategory.MISC)
                     .m_20699_(0.25f, 0.25f).m_20712_("soul_spew_projectile"));
 
     public static final RegistryObject<EntityType<SoulLaserEntity>> SOUL_LASER =

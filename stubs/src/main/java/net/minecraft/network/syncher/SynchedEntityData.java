@@ -39,8 +39,4 @@ public class SynchedEntityData {
         m_135370_(key);
         values.put(key, value);
     }
-
-    public boolean hasItem(EntityDataAccessor<?> key) {
-        return values.containsKey(key);
-    }
 }

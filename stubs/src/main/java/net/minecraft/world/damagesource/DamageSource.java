@@ -27,10 +27,6 @@ public class DamageSource {
         return type;
     }
 
-    public String getMsgId() {
-        return type.f_268677_();
-    }
-
     public Entity m_7639_() {
         return causingEntity;
     }
@@ -39,20 +35,16 @@ public class DamageSource {
         return directEntity;
     }
 
-    public boolean isIndirect() {
-        return causingEntity != directEntity;
-    }
-
     public Vec3 getSourcePosition() {
         return directEntity != null ? directEntity.m_20182_() : null;
     }
 
     public boolean bypassesInvulnerability() {
-        return "genericKill".equals(getMsgId()) || "outOfWorld".equals(getMsgId());
+        return "genericKill".equals(type.f_268677_()) || "outOfWorld".equals(type.f_268677_());
     }
 
     @Override
     public String toString() {
-        return "DamageSource (" + getMsgId() + ")";
+        return "DamageSource (" + type.f_268677_() + ")";
     }
 }

@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -80,16 +79,8 @@ public class MobEffect {
         }
     }
 
-    public boolean isInstantenous() {
-        return false;
-    }
-
     public MobEffectCategory getCategory() {
         return category;
-    }
-
-    public boolean isBeneficial() {
-        return category == MobEffectCategory.BENEFICIAL;
     }
 
     public int getColor() {
@@ -103,9 +94,5 @@ public class MobEffect {
             descriptionId = "effect." + key.getNamespace() + "." + key.m_135815_();
         }
         return descriptionId;
-    }
-
-    public Component getDisplayName() {
-        return Component.m_237115_(getDescriptionId());
     }
 }

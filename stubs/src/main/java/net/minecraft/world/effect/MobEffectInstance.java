@@ -3,7 +3,7 @@ package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public class MobEffectInstance implements Comparable<MobEffectInstance> {
+public class MobEffectInstance {
     private final MobEffect effect;
     private int duration;
     private int amplifier;
@@ -11,20 +11,12 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
     private boolean visible;
     private boolean showIcon;
 
-    public MobEffectInstance(MobEffect effect) {
-        this(effect, 0, 0);
-    }
-
     public MobEffectInstance(MobEffect effect, int duration) {
         this(effect, duration, 0);
     }
 
     public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
         this(effect, duration, amplifier, false, true, true);
-    }
-
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
-        this(effect, duration, amplifier, ambient, visible, visible);
     }
 
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
@@ -77,18 +69,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
         return amplifier;
     }
 
-    public boolean isAmbient() {
-        return ambient;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public boolean showIcon() {
-        return showIcon;
-    }
-
     public boolean tick(LivingEntity entity) {
         if (duration > 0) {
             if (effect.m_6584_(duration, amplifier)) {
@@ -101,11 +81,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 
     public String getDescriptionId() {
         return effect.getDescriptionId();
-    }
-
-    @Override
-    public int compareTo(MobEffectInstance other) {
-        return Integer.compare(duration, other.duration);
     }
 
     @Override

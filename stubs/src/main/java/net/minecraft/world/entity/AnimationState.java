@@ -12,10 +12,6 @@ public class AnimationState {
         accumulatedTime = 0L;
     }
 
-    public void startIfStopped(int tickCount) {
-        if (!isStarted()) m_216977_(tickCount);
-    }
-
     public void m_216973_() {
         lastTime = Long.MAX_VALUE;
     }

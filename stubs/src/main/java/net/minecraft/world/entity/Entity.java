@@ -95,24 +95,12 @@ public abstract class Entity {
         return uuid;
     }
 
-    public void setUUID(UUID uuid) {
-        this.uuid = uuid;
-    }
-
-    public String getStringUUID() {
-        return uuid.toString();
-    }
-
     public Level m_9236_() {
         return level;
     }
 
     public void setLevel(Level level) {
         this.level = level;
-    }
-
-    public SynchedEntityData getEntityData() {
-        return f_19804_;
     }
 
     public RandomSource m_217043_() {
@@ -136,16 +124,8 @@ public abstract class Entity {
         return tags.add(tag);
     }
 
-    public boolean removeTag(String tag) {
-        return tags.remove(tag);
-    }
-
     public Component m_7755_() {
         return type.getDescription();
-    }
-
-    public Component getDisplayName() {
-        return m_7755_();
     }
 
     // ---- ticking ----
@@ -171,14 +151,6 @@ public abstract class Entity {
         addedToWorld = true;
     }
 
-    public void onRemovedFromWorld() {
-        addedToWorld = false;
-    }
-
-    public boolean isAddedToWorld() {
-        return addedToWorld;
-    }
-
     // ---- removal ----
 
     public void remove(RemovalReason reason) {
@@ -195,10 +167,6 @@ public abstract class Entity {
 
     public boolean isRemoved() {
         return removalReason != null;
-    }
-
-    public RemovalReason getRemovalReason() {
-        return removalReason;
     }
 
     public boolean m_6084_() {
@@ -229,10 +197,6 @@ public abstract class Entity {
 
     public void m_6034_(double x, double y, double z) {
         position = new Vec3(x, y, z);
-    }
-
-    public void setPos(Vec3 pos) {
-        m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
     }
 
     public void m_6027_(double x, double y, double z) {
@@ -329,10 +293,6 @@ public abstract class Entity {
         return new Vec3(m_20185_(), m_20188_(), m_20189_());
     }
 
-    public Vec3 getEyePosition() {
-        return m_20299_(1.0F);
-    }
-
     public HitResult m_19907_(double distance, float partialTick, boolean hitFluids) {
         Vec3 from = m_20299_(partialTick);
         Vec3 view = m_20252_(partialTick);
@@ -376,10 +336,6 @@ public abstract class Entity {
         return distanceToSqr(other.m_20185_(), other.m_20186_(), other.m_20189_());
     }
 
-    public float distanceTo(Entity other) {
-        return (float) Math.sqrt(m_20280_(other));
-    }
-
     public boolean m_6783_(double distanceSqr) {
         double d = (getBbWidth() * 2.0D + getBbHeight()) / 3.0D * 64.0D;
         return distanceSqr < d * d;
@@ -401,10 +357,6 @@ public abstract class Entity {
 
     public void m_20124_(Pose pose) {
         this.pose = pose;
-    }
-
-    public boolean hasPose(Pose pose) {
-        return this.pose == pose;
     }
 
     public boolean m_6144_() {
@@ -465,14 +417,6 @@ public abstract class Entity {
 
     public void setSecondsOnFire(int seconds) {
         if (remainingFireTicks < seconds * 20) remainingFireTicks = seconds * 20;
-    }
-
-    public void clearFire() {
-        remainingFireTicks = 0;
-    }
-
-    public boolean isOnFire() {
-        return remainingFireTicks > 0;
     }
 
     public int m_146888_() {

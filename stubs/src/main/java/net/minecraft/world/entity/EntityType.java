@@ -97,7 +97,7 @@ public class EntityType<T extends Entity> {
     // Raw parameter so that constructor references of classes with several constructors still infer T.
     @SuppressWarnings("rawtypes")
     public interface EntityFactory<T extends Entity> {
-        T create(EntityType type, Level level);
+        T create(EntityType<T> type, Level level);
     }
 
     public static class Builder<T extends Entity> {

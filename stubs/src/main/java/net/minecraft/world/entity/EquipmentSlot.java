@@ -31,10 +31,6 @@ public enum EquipmentSlot {
         return name;
     }
 
-    public boolean isArmor() {
-        return type == Type.ARMOR;
-    }
-
     public enum Type {
         HAND,
         ARMOR

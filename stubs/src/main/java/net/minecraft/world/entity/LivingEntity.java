@@ -104,11 +104,6 @@ public abstract class LivingEntity extends Entity {
         return instance != null ? instance.getValue() : attribute.getDefaultValue();
     }
 
-    public double getAttributeBaseValue(Attribute attribute) {
-        AttributeInstance instance = attributes.getInstance(attribute);
-        return instance != null ? instance.getBaseValue() : attribute.getDefaultValue();
-    }
-
     public float m_21223_() {
         return health;
     }
@@ -158,10 +153,6 @@ public abstract class LivingEntity extends Entity {
         return activeEffects.values();
     }
 
-    public Map<MobEffect, MobEffectInstance> getActiveEffectsMap() {
-        return activeEffects;
-    }
-
     public boolean m_21023_(MobEffect effect) {
         return activeEffects.containsKey(effect);
     }
@@ -202,14 +193,6 @@ public abstract class LivingEntity extends Entity {
         if (instance == null) return false;
         onEffectRemoved(instance);
         return true;
-    }
-
-    public boolean removeAllEffects() {
-        boolean any = false;
-        for (MobEffect effect : new ArrayList<>(activeEffects.keySet())) {
-            any |= m_21195_(effect);
-        }
-        return any;
     }
 
     protected void onEffectAdded(MobEffectInstance instance, Entity source) {
@@ -289,10 +272,6 @@ public abstract class LivingEntity extends Entity {
 
     public int getUseItemRemainingTicks() {
         return useItemRemaining;
-    }
-
-    public int getTicksUsingItem() {
-        return m_6117_() ? useItem.m_41720_().m_8105_(useItem) - useItemRemaining : 0;
     }
 
     public void m_6672_(InteractionHand hand) {
@@ -382,10 +361,6 @@ public abstract class LivingEntity extends Entity {
     public void m_6703_(LivingEntity attacker) {
         lastHurtByMob = attacker;
         lastHurtByMobTimestamp = f_19797_;
-    }
-
-    public LivingEntity getLastHurtMob() {
-        return lastHurtMob;
     }
 
     public void setLastHurtMob(Entity target) {

@@ -69,14 +69,6 @@ public abstract class Mob extends LivingEntity {
         if (!MinecraftForge.EVENT_BUS.post(event)) target = event.getNewTarget();
     }
 
-    public boolean isAggressive() {
-        return aggressive;
-    }
-
-    public void setAggressive(boolean aggressive) {
-        this.aggressive = aggressive;
-    }
-
     public void m_21409_(EquipmentSlot slot, float chance) {
         dropChances.put(slot, chance);
     }

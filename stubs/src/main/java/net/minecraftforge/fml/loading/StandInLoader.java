@@ -4,6 +4,9 @@ package net.minecraftforge.fml.loading;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -11,6 +14,7 @@ import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
@@ -206,6 +210,30 @@ public final class StandInLoader {
     private static Set<String> scanClassPath() {
         Set<String> found = new TreeSet<>();
         Deque<String> entries = new ArrayDeque<>(Arrays.asList(System.getProperty("java.class.path", "").split(File.pathSeparator)));
+        // Under a launcher (mvn exec:java) the class path is the loader's, not java.class.path.
+        List<URL> roots = new ArrayList<>();
+        roots.add(StandInLoader.class.getProtectionDomain().getCodeSource().getLocation());
+        for (ClassLoader cl = StandInLoader.class.getClassLoader(); cl != null; cl = cl.getParent()) {
+            if (cl instanceof URLClassLoader ucl) {
+                roots.addAll(Arrays.asList(ucl.getURLs()));
+            }
+        }
+        try {
+            for (URL toml : Collections.list(StandInLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
+                String u = toml.toString();
+                u = u.substring(0, u.length() - "META-INF/mods.toml".length());
+                roots.add(new URL(u.startsWith("jar:") ? u.substring(4, u.length() - 2) : u));
+            }
+        } catch (IOException e) {
+            // no mods.toml to follow
+        }
+        for (URL root : roots) {
+            try {
+                entries.add(Paths.get(root.toURI()).toString());
+            } catch (URISyntaxException | IllegalArgumentException | java.nio.file.FileSystemNotFoundException e) {
+                // not a local file
+            }
+        }
         Set<String> seen = new HashSet<>();
         while (!entries.isEmpty()) {
             String entry = entries.poll();

@@ -24,10 +24,6 @@ public class Inventory {
         return selected >= 0 && selected < 9 ? items.get(selected) : ItemStack.f_41583_;
     }
 
-    public int getContainerSize() {
-        return items.size() + armor.size() + offhand.size();
-    }
-
     public ItemStack getItem(int slot) {
         for (List<ItemStack> list : compartments) {
             if (slot < list.size()) return list.get(slot);
@@ -44,10 +40,6 @@ public class Inventory {
             }
             slot -= list.size();
         }
-    }
-
-    public boolean isEmpty() {
-        return compartments.stream().allMatch(l -> l.stream().allMatch(ItemStack::m_41619_));
     }
 
     private static boolean sameItemSameTags(ItemStack a, ItemStack b) {
@@ -127,9 +119,5 @@ public class Inventory {
                 }
             }
         }
-    }
-
-    public void clearContent() {
-        for (List<ItemStack> list : compartments) Collections.fill(list, ItemStack.f_41583_);
     }
 }

@@ -25,14 +25,6 @@ public class LivingChangeTargetEvent extends LivingEvent {
         this.newTarget = newTarget;
     }
 
-    public LivingEntity getOriginalTarget() {
-        return originalTarget;
-    }
-
-    public LivingTargetType getTargetType() {
-        return targetType;
-    }
-
     public enum LivingTargetType {
         MOB_TARGET,
         BEHAVIOR_TARGET

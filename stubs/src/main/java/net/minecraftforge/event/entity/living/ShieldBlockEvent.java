@@ -23,10 +23,6 @@ public class ShieldBlockEvent extends LivingEvent {
         return source;
     }
 
-    public float getOriginalBlockedDamage() {
-        return originalBlockedDamage;
-    }
-
     public float getBlockedDamage() {
         return blockedDamage;
     }
@@ -37,9 +33,5 @@ public class ShieldBlockEvent extends LivingEvent {
 
     public boolean shieldTakesDamage() {
         return shieldTakesDamage;
-    }
-
-    public void setShieldTakesDamage(boolean shieldTakesDamage) {
-        this.shieldTakesDamage = shieldTakesDamage;
     }
 }

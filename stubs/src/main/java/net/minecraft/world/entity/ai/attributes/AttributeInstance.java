@@ -33,10 +33,6 @@ public class AttributeInstance {
         return modifiers.get(id);
     }
 
-    public boolean hasModifier(AttributeModifier modifier) {
-        return modifiers.get(modifier.getId()) != null;
-    }
-
     public Collection<AttributeModifier> getModifiers() {
         return new ArrayList<>(modifiers.values());
     }
@@ -57,10 +53,6 @@ public class AttributeInstance {
 
     public void removeModifier(AttributeModifier modifier) {
         modifiers.remove(modifier.getId());
-    }
-
-    public void removeModifiers() {
-        modifiers.clear();
     }
 
     public double getValue() {

@@ -11,16 +11,6 @@ public class AttributeSupplier {
         this.values = new LinkedHashMap<>(values);
     }
 
-    public boolean hasAttribute(Attribute attribute) {
-        return values.containsKey(attribute);
-    }
-
-    public double getBaseValue(Attribute attribute) {
-        Double v = values.get(attribute);
-        if (v == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return v;
-    }
-
     public Map<Attribute, Double> values() {
         return values;
     }
