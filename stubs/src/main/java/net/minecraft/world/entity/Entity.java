@@ -128,6 +128,15 @@ public abstract class Entity {
         return type.getDescription();
     }
 
+    public CompoundTag saveWithoutId(CompoundTag tag) {
+        m_7380_(tag);
+        return tag;
+    }
+
+    public void load(CompoundTag tag) {
+        m_7378_(tag);
+    }
+
     // ---- ticking ----
 
     public void m_8119_() {
@@ -141,6 +150,7 @@ public abstract class Entity {
         yRotO = yRot;
         xRotO = xRot;
         f_19797_++;
+        wasTouchingWater = level.m_6425_(m_20183_()).is(FluidTags.f_13131_);
         if (remainingFireTicks > 0) {
             if (remainingFireTicks % 20 == 0) m_6469_(m_269291_().onFire(), 1.0F);
             remainingFireTicks--;
