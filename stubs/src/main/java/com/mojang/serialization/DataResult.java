@@ -46,11 +46,6 @@ public final class DataResult<R> {
         throw new RuntimeException(message);
     }
 
-    public Optional<R> resultOrPartial(Consumer<String> onError) {
-        if (message != null) onError.accept(message);
-        return result();
-    }
-
     @Override
     public String toString() {
         return message == null ? "DataResult.Success[" + value + "]" : "DataResult.Error['" + message + "']";

@@ -4,13 +4,11 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.world.level.Level;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
     public LocalPlayer f_91074_;
-    public Level level;
     public final Options f_91066_ = new Options();
     public final Gui f_91065_ = new Gui(this);
     public final Window window = new Window(427, 240);

@@ -49,8 +49,4 @@ public class CommandSourceStack {
     public void m_288197_(Supplier<Component> message, boolean broadcastToAdmins) {
         messages.add(message.get());
     }
-
-    public void sendFailure(Component message) {
-        failures.add(message);
-    }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
-import java.util.stream.Stream;
 
 import net.minecraft.tags.TagKey;
 
@@ -13,18 +12,6 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
     List<Holder<T>> contents();
 
     Optional<TagKey<T>> unwrapKey();
-
-    default int size() {
-        return contents().size();
-    }
-
-    default Holder<T> get(int index) {
-        return contents().get(index);
-    }
-
-    default Stream<Holder<T>> stream() {
-        return contents().stream();
-    }
 
     default Iterator<Holder<T>> iterator() {
         return contents().iterator();
@@ -47,10 +34,6 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
 
         public Named(TagKey<T> key) {
             this.key = key;
-        }
-
-        public TagKey<T> key() {
-            return key;
         }
 
         public List<Holder<T>> contents() {

@@ -24,10 +24,6 @@ public class DataGenerator {
         return provider;
     }
 
-    public <T extends DataProvider> T addProvider(boolean run, DataProvider.Factory<T> factory) {
-        return addProvider(run, factory.create(packOutput));
-    }
-
     // Runs every provider in the order added and waits for all of them; a provider's failure is rethrown as is.
     public void run() {
         List<CompletableFuture<?>> running = new ArrayList<>();

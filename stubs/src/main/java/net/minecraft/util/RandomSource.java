@@ -12,10 +12,6 @@ public interface RandomSource {
         return of(new Random());
     }
 
-    static RandomSource create(long seed) {
-        return of(new Random(seed));
-    }
-
     private static RandomSource of(Random r) {
         return new RandomSource() {
             public int m_188503_(int bound) {

@@ -11,25 +11,11 @@ public class PoseStack {
     public final List<Op> ops = new ArrayList<>();
     public int depth;
 
-    public void pushPose() {
-        depth++;
-        ops.add(new Op("push", 0, 0, 0, null));
-    }
-
-    public void popPose() {
-        depth--;
-        ops.add(new Op("pop", 0, 0, 0, null));
-    }
-
     public void m_252880_(float x, float y, float z) {
         ops.add(new Op("translate", x, y, z, null));
     }
 
     public void m_252781_(Quaternionf rotation) {
         ops.add(new Op("rotate", 0, 0, 0, new Quaternionf(rotation)));
-    }
-
-    public void scale(float x, float y, float z) {
-        ops.add(new Op("scale", x, y, z, null));
     }
 }

@@ -71,13 +71,5 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
         public <T1> Products.P1<Mu<O>, T1> group(App<Mu<O>, T1> t1) {
             return new Products.P1<>(t1);
         }
-
-        public <T1, T2> Products.P2<Mu<O>, T1, T2> group(App<Mu<O>, T1> t1, App<Mu<O>, T2> t2) {
-            return new Products.P2<>(t1, t2);
-        }
-
-        public <T1, T2, T3> Products.P3<Mu<O>, T1, T2, T3> group(App<Mu<O>, T1> t1, App<Mu<O>, T2> t2, App<Mu<O>, T3> t3) {
-            return new Products.P3<>(t1, t2, t3);
-        }
     }
 }

@@ -17,8 +17,4 @@ public class Gui {
     public int m_93079_() {
         return tickCount;
     }
-
-    public void renderHeart(GuiGraphics graphics, int x, int y, int vOffset, int uOffset, boolean isFull, boolean isHalf) {
-        graphics.m_280163_(GUI_ICONS_LOCATION, x, y, uOffset, vOffset, 9, 9, 256, 256);
-    }
 }

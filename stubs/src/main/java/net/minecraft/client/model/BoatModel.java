@@ -43,10 +43,6 @@ public class BoatModel extends ListModel<Boat> {
         return parts;
     }
 
-    public ModelPart waterPatch() {
-        return waterPatch;
-    }
-
     @Override
     public void m_6973_(Boat entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
     }

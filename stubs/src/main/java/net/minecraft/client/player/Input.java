@@ -5,5 +5,4 @@ public class Input {
     public float f_108566_;
     public float f_108567_;
     public boolean f_108572_;
-    public boolean shiftKeyDown;
 }

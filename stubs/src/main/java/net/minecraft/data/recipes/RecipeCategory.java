@@ -12,14 +12,8 @@ public enum RecipeCategory {
     BREWING("brewing"),
     MISC("misc");
 
-    private final String recipeFolderName;
 
     RecipeCategory(String recipeFolderName) {
-        this.recipeFolderName = recipeFolderName;
-    }
-
-    public String getFolderName() {
-        return recipeFolderName;
     }
 
     // The crafting book tab a crafting recipe of this category lands in.

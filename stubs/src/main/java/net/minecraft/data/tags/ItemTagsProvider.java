@@ -24,10 +24,6 @@ public abstract class ItemTagsProvider extends IntrinsicHolderTagsProvider<Item>
         this.blockTags = blockTags;
     }
 
-    protected void copy(TagKey<Block> blockTag, TagKey<Item> itemTag) {
-        tagsToCopy.put(blockTag, itemTag);
-    }
-
     // Copies run once the block tags are built, after this provider's own addTags.
     @Override
     protected CompletableFuture<HolderLookup.Provider> createContentsProvider() {

@@ -92,9 +92,6 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     @FunctionalInterface
     public interface TagLookup<T> extends Function<TagKey<T>, Optional<List<String>>> {
-        default boolean contains(TagKey<T> tag) {
-            return apply(tag).isPresent();
-        }
     }
 
     public static class TagAppender<T> {
@@ -106,11 +103,6 @@ public abstract class TagsProvider<T> implements DataProvider {
 
         public TagAppender<T> m_255204_(ResourceKey<T> key) {
             builder.add(key.m_135782_().toString());
-            return this;
-        }
-
-        public TagAppender<T> addTag(TagKey<T> tag) {
-            builder.add("#" + tag.location());
             return this;
         }
     }

@@ -2,7 +2,4 @@
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {
-    default T copy(T value) {
-        return value;
-    }
 }

@@ -14,10 +14,6 @@ public class ServerPlayer extends Player {
         super(level);
     }
 
-    public ServerLevel serverLevel() {
-        return (ServerLevel) m_9236_();
-    }
-
     public BlockPos m_8961_() {
         return respawnPosition;
     }

@@ -16,22 +16,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
     private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-    private final MobEffectCategory category;
-    private final int color;
     private String descriptionId;
 
     protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
     }
 
     public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
         attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), uuid, amount, operation));
         return this;
-    }
-
-    public Map<Attribute, AttributeModifier> getAttributeModifiers() {
-        return attributeModifiers;
     }
 
     public double getAttributeModifierValue(int amplifier, AttributeModifier modifier) {
@@ -77,14 +69,6 @@ public class MobEffect {
             AttributeInstance instance = map.getInstance(e.getKey());
             if (instance != null) instance.removeModifier(e.getValue());
         }
-    }
-
-    public MobEffectCategory getCategory() {
-        return category;
-    }
-
-    public int getColor() {
-        return color;
     }
 
     public String getDescriptionId() {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.AnimationState: plain state, no simulation.
 package net.minecraft.world.entity;
 
-import java.util.function.Consumer;
-
 public class AnimationState {
     private long lastTime = Long.MAX_VALUE;
     private long accumulatedTime;
@@ -14,10 +12,6 @@ public class AnimationState {
 
     public void m_216973_() {
         lastTime = Long.MAX_VALUE;
-    }
-
-    public void ifStarted(Consumer<AnimationState> action) {
-        if (isStarted()) action.accept(this);
     }
 
     public void updateTime(float ageInTicks, float speed) {

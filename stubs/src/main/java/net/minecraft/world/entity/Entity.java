@@ -2,8 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.Collection;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -56,14 +54,12 @@ public abstract class Entity {
     public boolean wasTouchingWater;
     private boolean shiftKeyDown;
     private boolean swimming;
-    private boolean invisible;
     private boolean invulnerable;
     private Pose pose = Pose.STANDING;
     private int remainingFireTicks;
     private int ticksFrozen;
     private RemovalReason removalReason;
     private CompoundTag persistentData;
-    private final Set<String> tags = new HashSet<>();
     private Collection<ItemEntity> captureDrops;
     private boolean addedToWorld;
 
@@ -78,18 +74,6 @@ public abstract class Entity {
     protected abstract void m_7378_(CompoundTag tag);
 
     protected abstract void m_7380_(CompoundTag tag);
-
-    public EntityType<?> getType() {
-        return type;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
 
     public UUID m_20148_() {
         return uuid;
@@ -114,14 +98,6 @@ public abstract class Entity {
     public CompoundTag getPersistentData() {
         if (persistentData == null) persistentData = new CompoundTag();
         return persistentData;
-    }
-
-    public Set<String> getTags() {
-        return tags;
-    }
-
-    public boolean addTag(String tag) {
-        return tags.add(tag);
     }
 
     public Component m_7755_() {
@@ -385,24 +361,11 @@ public abstract class Entity {
         return swimming;
     }
 
-    public void setSwimming(boolean swimming) {
-        this.swimming = swimming;
-    }
-
-    public boolean isInvisible() {
-        return invisible;
-    }
-
     public void m_6842_(boolean invisible) {
-        this.invisible = invisible;
     }
 
     public boolean isInvulnerable() {
         return invulnerable;
-    }
-
-    public void setInvulnerable(boolean invulnerable) {
-        this.invulnerable = invulnerable;
     }
 
     public boolean m_5833_() {
@@ -423,10 +386,6 @@ public abstract class Entity {
 
     public void m_7311_(int ticks) {
         remainingFireTicks = ticks;
-    }
-
-    public void setSecondsOnFire(int seconds) {
-        if (remainingFireTicks < seconds * 20) remainingFireTicks = seconds * 20;
     }
 
     public int m_146888_() {

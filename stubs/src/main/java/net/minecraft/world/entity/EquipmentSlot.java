@@ -9,26 +9,14 @@ public enum EquipmentSlot {
     CHEST(Type.ARMOR, 2, "chest"),
     HEAD(Type.ARMOR, 3, "head");
 
-    private final Type type;
     private final int index;
-    private final String name;
 
     EquipmentSlot(Type type, int index, String name) {
-        this.type = type;
         this.index = index;
-        this.name = name;
-    }
-
-    public Type getType() {
-        return type;
     }
 
     public int getIndex() {
         return index;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public enum Type {

@@ -91,10 +91,6 @@ public abstract class LivingEntity extends Entity {
 
     // ---- attributes / health ----
 
-    public AttributeMap getAttributes() {
-        return attributes;
-    }
-
     public AttributeInstance m_21051_(Attribute attribute) {
         return attributes.getInstance(attribute);
     }
@@ -148,10 +144,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     // ---- effects ----
-
-    public Collection<MobEffectInstance> getActiveEffects() {
-        return activeEffects.values();
-    }
 
     public boolean m_21023_(MobEffect effect) {
         return activeEffects.containsKey(effect);
@@ -270,10 +262,6 @@ public abstract class LivingEntity extends Entity {
         return usedHand;
     }
 
-    public int getUseItemRemainingTicks() {
-        return useItemRemaining;
-    }
-
     public void m_6672_(InteractionHand hand) {
         ItemStack stack = m_21120_(hand);
         if (!stack.m_41619_() && !m_6117_()) {
@@ -369,10 +357,6 @@ public abstract class LivingEntity extends Entity {
 
     public DamageSource getLastDamageSource() {
         return lastDamageSource;
-    }
-
-    public LivingEntity getKillCredit() {
-        return lastHurtByPlayer != null ? lastHurtByPlayer : lastHurtByMob;
     }
 
     public boolean canBeSeenAsEnemy() {

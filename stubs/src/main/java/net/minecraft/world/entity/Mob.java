@@ -27,7 +27,6 @@ public abstract class Mob extends LivingEntity {
     protected PathNavigation navigation;
     private LivingEntity target;
     public int xpReward;
-    private boolean aggressive;
     private final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
     private final Map<BlockPathTypes, Float> pathfindingMalus = new HashMap<>();
 
@@ -79,10 +78,6 @@ public abstract class Mob extends LivingEntity {
 
     public void m_21441_(BlockPathTypes type, float malus) {
         pathfindingMalus.put(type, malus);
-    }
-
-    public float getPathfindingMalus(BlockPathTypes type) {
-        return pathfindingMalus.getOrDefault(type, 0.0F);
     }
 
     @Override

@@ -11,13 +11,7 @@ public enum MobCategory {
     WATER_AMBIENT("water_ambient"),
     MISC("misc");
 
-    private final String name;
 
     MobCategory(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
     }
 }

@@ -12,12 +12,6 @@ import net.minecraft.world.level.levelgen.Heightmap;
 public class SpawnPlacements {
     private static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
 
-    public static <T extends Mob> void register(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-        if (DATA_BY_TYPE.put(type, new Data(heightmap, placement, predicate)) != null) {
-            throw new IllegalStateException("Duplicate registration for type " + type);
-        }
-    }
-
     public static void put(EntityType<?> type, Data data) {
         DATA_BY_TYPE.put(type, data);
     }

@@ -15,12 +15,4 @@ public class WalkAnimationState {
         speed += (target - speed) * factor;
         position += speed;
     }
-
-    public float speed() {
-        return speed;
-    }
-
-    public float position() {
-        return position;
-    }
 }

@@ -23,12 +23,4 @@ public class FoodData {
             else foodLevel = Math.max(foodLevel - 1, 0);
         }
     }
-
-    public int getFoodLevel() {
-        return foodLevel;
-    }
-
-    public float getSaturationLevel() {
-        return saturationLevel;
-    }
 }

@@ -17,10 +17,6 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    public ArmorItem.Type getType() { return type; }
-
-    public ArmorMaterial getMaterial() { return material; }
-
     public EquipmentSlot m_40402_() { return type.slot; }
 
     @Override
@@ -43,7 +39,5 @@ public class ArmorItem extends Item {
         private final EquipmentSlot slot;
 
         Type(EquipmentSlot slot) { this.slot = slot; }
-
-        public EquipmentSlot getSlot() { return slot; }
     }
 }

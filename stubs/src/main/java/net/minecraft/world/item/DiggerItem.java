@@ -19,18 +19,12 @@ public class DiggerItem extends TieredItem {
     private static final TagKey<Block> NEEDS_DIAMOND = BlockTags.create(new ResourceLocation("needs_diamond_tool"));
     private final TagKey<Block> blocks;
     protected final float speed;
-    private final float attackDamageBaseline;
 
     public DiggerItem(float attackDamage, float attackSpeed, Tier tier, TagKey<Block> blocks, Properties properties) {
         super(tier, properties);
         this.blocks = blocks;
         this.speed = tier.getSpeed();
-        this.attackDamageBaseline = attackDamage + tier.getAttackDamageBonus();
         if (tier.getTag() != null && !TAGGED_TIERS.contains(tier)) TAGGED_TIERS.add(tier);
-    }
-
-    public float getAttackDamage() {
-        return attackDamageBaseline;
     }
 
     @Override

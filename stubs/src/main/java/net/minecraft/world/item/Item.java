@@ -33,14 +33,12 @@ public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     public final Set<TagKey<Item>> tags = new HashSet<>();
     private final int maxStackSize, maxDamage;
-    private final Rarity rarity;
     private final FoodProperties food;
     private IClientItemExtensions clientExtensions;
 
     public Item(Properties properties) {
         maxStackSize = properties.maxStackSize;
         maxDamage = properties.maxDamage;
-        rarity = properties.rarity;
         food = properties.food;
         initializeClient(e -> clientExtensions = e);
     }
@@ -102,10 +100,6 @@ public class Item implements ItemLike {
     public boolean canBeDepleted() { return maxDamage > 0; }
 
     public FoodProperties getFoodProperties() { return food; }
-
-    public Rarity getRarity(ItemStack stack) { return rarity; }
-
-    public ItemStack getDefaultInstance() { return new ItemStack(this); }
 
     public boolean canPerformAction(ItemStack stack, ToolAction toolAction) { return false; }
 

@@ -131,13 +131,6 @@ public final class ItemStack {
         return display.m_128441_("Name") ? Component.m_237113_(display.m_128461_("Name")) : m_41720_().m_7626_(this);
     }
 
-    public ItemStack setHoverName(Component name) {
-        CompoundTag display = m_41784_().getCompound("display");
-        display.m_128359_("Name", name.getString());
-        tag.m_128365_("display", display);
-        return this;
-    }
-
     public void m_41787_() {
         if (tag != null) tag.getCompound("display").m_128473_("Name");
     }

@@ -18,9 +18,6 @@ public class ClipContext {
         this.from = from; this.to = to; this.block = block; this.fluid = fluid; this.entity = entity;
     }
 
-    public Vec3 getFrom() { return from; }
-    public Vec3 getTo() { return to; }
-
     boolean hits(BlockState state) {
         if (state.m_60795_()) return false;
         if (fluid != Fluid.NONE && !state.getFluidState().m_76178_()) return true;

@@ -56,7 +56,6 @@ public class Level {
     }
 
     public boolean m_5776_() { return f_46443_; }
-    public ResourceKey<Level> dimension() { return dimension; }
     public MinecraftServer m_7654_() { return null; }
     public RandomSource m_213780_() { return f_46441_; }
     public long m_46467_() { return gameTime; }

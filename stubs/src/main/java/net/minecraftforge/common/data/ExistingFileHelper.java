@@ -22,10 +22,6 @@ public class ExistingFileHelper {
         this.enable = enable;
     }
 
-    public boolean isEnabled() {
-        return enable;
-    }
-
     private static String path(ResourceLocation loc, PackType type, String suffix, String prefix) {
         return type.getDirectory() + "/" + loc.getNamespace() + "/" + prefix + "/" + loc.getPath() + suffix;
     }
@@ -41,16 +37,8 @@ public class ExistingFileHelper {
                 && roots.stream().noneMatch(r -> Files.isDirectory(r.resolve(type.getDirectory() + "/" + ns + "/textures")));
     }
 
-    public boolean exists(ResourceLocation loc, IResourceType type) {
-        return exists(loc, type.getPackType(), type.getSuffix(), type.getPrefix());
-    }
-
     public void trackGenerated(ResourceLocation loc, PackType packType, String pathSuffix, String pathPrefix) {
         generated.add(path(loc, packType, pathSuffix, pathPrefix));
-    }
-
-    public void trackGenerated(ResourceLocation loc, IResourceType type) {
-        trackGenerated(loc, type.getPackType(), type.getSuffix(), type.getPrefix());
     }
 
     public interface IResourceType {

@@ -49,10 +49,6 @@ public class ModelPart {
         initialPose = pose;
     }
 
-    public PartPose getInitialPose() {
-        return initialPose;
-    }
-
     public void m_233569_() {
         loadPose(initialPose);
     }

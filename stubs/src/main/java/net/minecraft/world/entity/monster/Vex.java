@@ -2,14 +2,12 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.level.Level;
 
 public class Vex extends Monster {
-    private Mob owner;
     private boolean hasLimitedLife;
     private int limitedLifeTicks;
 
@@ -27,19 +25,6 @@ public class Vex extends Monster {
     protected void m_8099_() {
         this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.0, true));
         this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
-    }
-
-    public Mob getOwner() {
-        return owner;
-    }
-
-    public void setOwner(Mob owner) {
-        this.owner = owner;
-    }
-
-    public void setLimitedLife(int ticks) {
-        hasLimitedLife = true;
-        limitedLifeTicks = ticks;
     }
 
     // A vex with a limited life dies once the count reaches 0.

@@ -62,10 +62,6 @@ public class Player extends LivingEntity {
         return foodData;
     }
 
-    public GameType getGameMode() {
-        return gameMode;
-    }
-
     public void setGameMode(GameType mode) {
         gameMode = mode;
         abilities.instabuild = mode == GameType.CREATIVE;
@@ -90,10 +86,6 @@ public class Player extends LivingEntity {
     }
 
     public void m_5661_(Component message, boolean actionBar) {
-        messages.add(message);
-    }
-
-    public void sendSystemMessage(Component message) {
         messages.add(message);
     }
 

@@ -21,10 +21,6 @@ public class EvokerFangs extends Entity {
         this.owner = owner;
     }
 
-    public LivingEntity getOwner() {
-        return owner;
-    }
-
     @Override
     public void m_8119_() {
         super.m_8119_();

@@ -14,10 +14,6 @@ public class WitherSkull extends AbstractHurtingProjectile {
         super(type, level);
     }
 
-    public WitherSkull(Level level, LivingEntity owner, double dx, double dy, double dz) {
-        super(EntityType.f_20498_, owner, dx, dy, dz, level);
-    }
-
     @Override
     protected void m_5790_(EntityHitResult result) {
         if (m_9236_().f_46443_) return;

@@ -54,14 +54,8 @@ public class Boat extends Entity {
     public enum Type {
         OAK("oak");
 
-        private final String name;
 
         Type(String name) {
-            this.name = name;
-        }
-
-        public String getName() {
-            return name;
         }
     }
 }

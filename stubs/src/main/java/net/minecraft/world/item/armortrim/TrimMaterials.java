@@ -2,7 +2,6 @@
 package net.minecraft.world.item.armortrim;
 
 import net.minecraft.core.Registry;
-import net.minecraft.data.worldgen.BootstapContext;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -21,11 +20,5 @@ public class TrimMaterials {
 
     private static ResourceKey<TrimMaterial> key(String name) {
         return ResourceKey.m_135785_(REGISTRY, new ResourceLocation(name));
-    }
-
-    // The game's materials, each with the item model index that selects its trimmed armour model.
-    public static void bootstrap(BootstapContext<TrimMaterial> context) {
-        String[] names = {"quartz", "iron", "netherite", "redstone", "copper", "gold", "emerald", "diamond", "lapis", "amethyst"};
-        for (int i = 0; i < names.length; i++) context.m_255272_(key(names[i]), new TrimMaterial(names[i], (i + 1) / 10.0F));
     }
 }

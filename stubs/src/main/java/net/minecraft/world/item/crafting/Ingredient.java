@@ -32,10 +32,6 @@ public final class Ingredient implements Predicate<ItemStack> {
         return m_43929_(items);
     }
 
-    public static Ingredient of(TagKey<Item> tag) {
-        return new Ingredient(List.of(), tag);
-    }
-
     public boolean test(ItemStack stack) {
         if (stack == null) return false;
         return items.contains(stack.m_41720_()) || tag != null && stack.is(tag);

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.item.enchantment.Enchantment: plain state, no simulation.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Enchantment {
     public final EnchantmentCategory f_44672_;
@@ -21,14 +19,7 @@ public abstract class Enchantment {
 
     protected boolean m_5975_(Enchantment other) { return this != other; }
 
-    public final boolean isCompatibleWith(Enchantment other) { return m_5975_(other) && other.m_5975_(this); }
-
     public boolean m_6591_() { return false; }
-
-    public String getDescriptionId() {
-        ResourceLocation key = ForgeRegistries.ENCHANTMENTS.getKey(this);
-        return key == null ? "enchantment.unregistered" : "enchantment." + key.getNamespace() + "." + key.getPath();
-    }
 
     public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
 }

@@ -23,7 +23,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public final BlockState m_49966_() { return defaultState; }
     public Item m_5456_() { return Item.byBlock(this); }
-    public float getExplosionResistance() { return properties.explosionResistance; }
 
     public String getDescriptionId() {
         ResourceLocation key = ForgeRegistries.BLOCKS.getKey(this);

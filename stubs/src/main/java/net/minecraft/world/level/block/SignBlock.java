@@ -7,14 +7,9 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public abstract class SignBlock extends Block {
-    private final WoodType type;
-
     protected SignBlock(Properties properties, WoodType type) {
         super(properties);
-        this.type = type;
     }
-
-    public WoodType type() { return type; }
 
     public BlockEntity m_142194_(BlockPos pos, BlockState state) { return null; }
 }

@@ -8,7 +8,6 @@ public class FluidState {
 
     public FluidState(Fluid type) { this.type = type; }
 
-    public Fluid getType() { return type; }
     public boolean m_76178_() { return type == Fluids.EMPTY; }
     public boolean m_192917_(Fluid fluid) { return type == fluid; }
     public boolean is(TagKey<Fluid> tag) { return type.tags.contains(tag); }

@@ -22,10 +22,4 @@ public class DimensionDataStorage {
         }
         return (T) data;
     }
-
-    public void save() {
-        cache.forEach((name, data) -> {
-            if (data.isDirty()) { saved.put(name, data.m_7176_(new CompoundTag())); data.setDirty(false); }
-        });
-    }
 }

@@ -19,10 +19,6 @@ public abstract class ModelFile {
         return location;
     }
 
-    public ResourceLocation getUncheckedLocation() {
-        return location;
-    }
-
     public void assertExistence() {
         if (!exists()) throw new IllegalStateException("Model at " + location + " does not exist");
     }

@@ -21,10 +21,6 @@ public class LivingChangeTargetEvent extends LivingEvent {
         return newTarget;
     }
 
-    public void setNewTarget(LivingEntity newTarget) {
-        this.newTarget = newTarget;
-    }
-
     public enum LivingTargetType {
         MOB_TARGET,
         BEHAVIOR_TARGET

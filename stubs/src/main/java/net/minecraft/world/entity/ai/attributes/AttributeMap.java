@@ -14,10 +14,4 @@ public class AttributeMap {
     public AttributeInstance getInstance(Attribute attribute) {
         return instances.get(attribute);
     }
-
-    public double getValue(Attribute attribute) {
-        AttributeInstance instance = instances.get(attribute);
-        if (instance == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return instance.getValue();
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.control.LookControl: plain state, no simulation.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 
 public class LookControl {
@@ -20,26 +19,6 @@ public class LookControl {
         wantedY = y;
         wantedZ = z;
         lookAtWanted = true;
-    }
-
-    public void setLookAt(Entity e) {
-        m_24946_(e.m_20185_(), e.m_20188_(), e.m_20189_());
-    }
-
-    public boolean isLookingAtTarget() {
-        return lookAtWanted;
-    }
-
-    public double getWantedX() {
-        return wantedX;
-    }
-
-    public double getWantedY() {
-        return wantedY;
-    }
-
-    public double getWantedZ() {
-        return wantedZ;
     }
 
     // Turns the mob to face the wanted point at once.

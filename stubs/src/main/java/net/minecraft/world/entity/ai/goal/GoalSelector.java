@@ -17,15 +17,6 @@ public class GoalSelector {
         goals.add(new WrappedGoal(priority, goal));
     }
 
-    public void removeGoal(Goal goal) {
-        goals.removeIf(w -> {
-            if (w.getGoal() != goal) return false;
-            if (w.isRunning()) w.stop();
-            locks.values().removeIf(l -> l == w);
-            return true;
-        });
-    }
-
     public Set<WrappedGoal> getAvailableGoals() {
         return goals;
     }

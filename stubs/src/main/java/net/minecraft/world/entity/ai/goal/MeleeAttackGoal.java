@@ -79,10 +79,6 @@ public class MeleeAttackGoal extends Goal {
         return ticksUntilNextAttack;
     }
 
-    protected int getAttackInterval() {
-        return m_183277_(20);
-    }
-
     protected double m_6639_(LivingEntity target) {
         double w = f_25540_.getBbWidth() * 2.0F;
         return w * w + target.getBbWidth();

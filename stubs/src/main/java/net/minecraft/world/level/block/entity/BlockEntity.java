@@ -18,6 +18,4 @@ public class BlockEntity {
     }
 
     public BlockEntityType<?> m_58903_() { return type; }
-    public BlockPos getBlockPos() { return worldPosition; }
-    public BlockState getBlockState() { return blockState; }
 }

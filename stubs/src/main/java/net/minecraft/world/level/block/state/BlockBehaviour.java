@@ -17,14 +17,6 @@ public abstract class BlockBehaviour {
 
         public static Properties of() { return new Properties(); }
 
-        public static Properties copy(BlockBehaviour block) {
-            Properties o = block.properties, p = new Properties();
-            p.destroyTime = o.destroyTime; p.explosionResistance = o.explosionResistance;
-            p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
-            p.hasCollision = o.hasCollision; p.canOcclude = o.canOcclude; p.air = o.air;
-            return p;
-        }
-
         public Properties strength(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime; this.explosionResistance = explosionResistance; return this;
         }
