@@ -107,20 +107,20 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, ModItems.ENDERITE.get(), 9)
                 .m_126209_(ModBlocks.ENDERITE_BLOCK.get())
                 .m_126132_(m_176602_(ModBlocks.ENDERITE_BLOCK.get()), m_125977_(ModBlocks.ENDERITE_BLOCK.get()))
-                .m_126140_(pWriter, ResourceLocation.fromNamespaceAndPath("refurbishedimensions", "enderite_from_block"));
+                .m_126140_(pWriter, new ResourceLocation("refurbishedimensions", "enderite_from_block"));
 
         // Explicit id for the same reason, since ANCIENT_INGOT is also made from shards below. It
         // pairs with the 3x3 block recipe, 9 in and 9 out.
         ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, ModItems.ANCIENT_INGOT.get(), 9)
                 .m_126209_(ModBlocks.ANCIENT_BLOCK.get())
                 .m_126132_(m_176602_(ModBlocks.ANCIENT_BLOCK.get()), m_125977_(ModBlocks.ANCIENT_BLOCK.get()))
-                .m_126140_(pWriter, ResourceLocation.fromNamespaceAndPath("refurbishedimensions", "ancient_ingot_from_block"));
+                .m_126140_(pWriter, new ResourceLocation("refurbishedimensions", "ancient_ingot_from_block"));
 
         // Explicit id, because SCULK_INFESTED_INGOT also has the ingot-and-organism recipe below.
         ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, ModItems.SCULK_INFESTED_INGOT.get(), 9)
                 .m_126209_(ModBlocks.INFESTED_BLOCK.get())
                 .m_126132_(m_176602_(ModBlocks.INFESTED_BLOCK.get()), m_125977_(ModBlocks.INFESTED_BLOCK.get()))
-                .m_126140_(pWriter, ResourceLocation.fromNamespaceAndPath("refurbishedimensions", "sculk_infested_ingot_from_block"));
+                .m_126140_(pWriter, new ResourceLocation("refurbishedimensions", "sculk_infested_ingot_from_block"));
 
         // Eight inputs, four of each item, give one ENDERITE. A shapeless recipe has at most the
         // nine grid slots to fill.

@@ -22,10 +22,6 @@ public class ResourceLocation {
         return c >= 'a' && c <= 'z' || c >= '0' && c <= '9' || c == '_' || c == '-' || c == '.' || path && c == '/';
     }
 
-    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
-        return new ResourceLocation(namespace, path);
-    }
-
     public static ResourceLocation tryParse(String id) {
         try {
             return new ResourceLocation(id);
