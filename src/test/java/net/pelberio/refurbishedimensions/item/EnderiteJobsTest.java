@@ -94,7 +94,7 @@ class EnderiteJobsTest {
         ServerPlayer player = armoured(level);
         StandInWorld.tick(level, 1);
         double d = moved(player);
-        assertTrue(d >= 14 && d <= 31, "moved " + d);
+        assertTrue(d >= 12 && d <= 31, "moved " + d); // 15 to 30, less the truncation to a block
         assertEquals(64, player.m_20186_());
         assertEquals(1001, player.m_6844_(EquipmentSlot.FEET).m_41783_().m_128454_("LastEmergencyTeleport"));
 
@@ -102,7 +102,7 @@ class EnderiteJobsTest {
         StandInWorld.tick(level, 100);
         assertEquals(0, moved(player));
         StandInWorld.tick(level, 1);
-        assertTrue(moved(player) >= 14);
+        assertTrue(moved(player) >= 12);
     }
 
     @Test

@@ -11,6 +11,10 @@ public class FoodData {
         saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2.0F, foodLevel);
     }
 
+    public int getFoodLevel() { return foodLevel; }
+
+    public float getSaturationLevel() { return saturationLevel; }
+
     public void eat(FoodProperties food) {
         eat(food.getNutrition(), food.getSaturationModifier());
     }
