@@ -14,6 +14,7 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
 import net.minecraft.client.renderer.blockentity.SignRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.client.renderer.entity.layers.EyesLayer;
 import net.minecraft.world.level.Level;
 import net.pelberio.refurbishedimensions.StandInWorld;
@@ -23,6 +24,7 @@ import net.pelberio.refurbishedimensions.entity.animations.ModAnimationDefinitio
 import net.pelberio.refurbishedimensions.entity.client.EnderbruteModel;
 import net.pelberio.refurbishedimensions.entity.client.EnderbruteRenderer;
 import net.pelberio.refurbishedimensions.entity.client.ModBoatRenderer;
+import net.pelberio.refurbishedimensions.entity.client.SoulLaserRenderer;
 import net.pelberio.refurbishedimensions.entity.custom.EnderbruteEntity;
 import net.pelberio.refurbishedimensions.util.ModWoodTypes;
 import org.junit.jupiter.api.Test;
@@ -113,5 +115,7 @@ class EnderbruteModelTest {
         assertInstanceOf(SignRenderer.class, BlockEntityRenderers.PROVIDERS.get(ModBlockEntities.MOD_SIGN.get()).create(ctx));
         assertInstanceOf(HangingSignRenderer.class, BlockEntityRenderers.PROVIDERS.get(ModBlockEntities.MOD_HANGING_SIGN.get()).create(ctx));
         assertTrue(Sheets.WOOD_TYPES.contains(ModWoodTypes.CHORUS));
+        assertInstanceOf(SoulLaserRenderer.class, EntityRenderers.renderers.get(ModEntities.SOUL_LASER.get()));
+        assertInstanceOf(ThrownItemRenderer.class, EntityRenderers.renderers.get(ModEntities.SOUL_SPEW_PROJECTILE.get()));
     }
 }
