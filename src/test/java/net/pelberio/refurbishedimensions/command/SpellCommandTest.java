@@ -56,7 +56,7 @@ class SpellCommandTest {
         assertFalse(input.f_108572_);
         assertEquals(1, input.f_108567_);
 
-        StandInWorld.tick(level, 198);
+        StandInWorld.tick(level, 197);
         assertTrue(data.m_128471_("is_paralized"));
         StandInWorld.tick(level, 1);
         assertFalse(data.m_128471_("is_paralized"));

@@ -172,7 +172,9 @@ class EffectJobsTest {
         hurt(w, 5);
         w.m_21195_(ModEffects.IMPERVIOUS_EFFECT.get());
         assertEquals(w.m_21233_(), w.m_21223_());
-        StandInWorld.tick(level, 20);
+        StandInWorld.tick(level, 19);
+        assertEquals(w.m_21233_(), w.m_21223_());
+        StandInWorld.tick(level, 1);
         assertEquals(w.m_21233_() - 5, w.m_21223_());
     }
 }

@@ -9,10 +9,13 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Vindicator;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.ShieldBlockEvent;
 import net.pelberio.refurbishedimensions.StandInWorld;
 import net.pelberio.refurbishedimensions.item.custom.ShockAbsorberItem;
 import org.junit.jupiter.api.Test;
@@ -34,7 +37,12 @@ class ShockAbsorberTest {
         Vindicator attacker = mob(level, 3.5);
         stack.use(level, player, InteractionHand.MAIN_HAND);
         StandInWorld.tick(level, 5);
-        player.m_6469_(level.m_269111_().mobAttack(attacker), 2.0F);
+        // The blocking player is hit: the game posts ShieldBlockEvent and, unless it is cancelled,
+        // goes on with the damage less the blocked amount.
+        DamageSource hit = level.m_269111_().mobAttack(attacker);
+        ShieldBlockEvent block = new ShieldBlockEvent(player, hit, 2.0F);
+        assertFalse(MinecraftForge.EVENT_BUS.post(block));
+        player.m_6469_(hit, 2.0F - block.getBlockedDamage());
         assertEquals(20, player.m_21223_());
         assertEquals(0.5F, ShockAbsorberItem.getAbsorbedDamage(stack));
         assertEquals(1, stack.getDamageValue());

@@ -169,7 +169,8 @@ class StaffJobsTest {
         // the player's own tick restores its pose after the handler; read it right after the handler runs
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(player));
         assertEquals(Pose.SWIMMING, player.m_20089_());
-        assertEquals(15, player.m_21223_());
+        // healed by 2 on the player's ticks 20, 40, 60 and 80
+        assertEquals(13, player.m_21223_());
 
         StandInWorld.tick(level, 1);
         assertFalse(player.getPersistentData().m_128471_(SculkStaffItem.BURROW_TAG));

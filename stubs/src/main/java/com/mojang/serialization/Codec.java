@@ -9,30 +9,22 @@ import java.util.Optional;
 import java.util.function.Function;
 
 public interface Codec<A> {
-    Codec<String> STRING = primitive(0);
-    Codec<Integer> INT = primitive(1);
-    Codec<Float> FLOAT = primitive(2);
-    Codec<Boolean> BOOL = primitive(3);
+    Codec<String> STRING = primitive(true);
+    Codec<Float> FLOAT = primitive(false);
 
     <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input);
 
     <T> DataResult<A> parse(DynamicOps<T> ops, T input);
 
     @SuppressWarnings("unchecked")
-    private static <A> Codec<A> primitive(int kind) {
+    private static <A> Codec<A> primitive(boolean string) {
         return new Codec<A>() {
             public <T> DataResult<T> encodeStart(DynamicOps<T> ops, A v) {
-                return DataResult.success(kind == 0 ? ops.createString((String) v)
-                        : kind == 3 ? ops.createBoolean((Boolean) v) : ops.createNumeric((Number) v));
+                return DataResult.success(string ? ops.createString((String) v) : ops.createNumeric((Number) v));
             }
 
             public <T> DataResult<A> parse(DynamicOps<T> ops, T in) {
-                return (DataResult<A>) switch (kind) {
-                    case 0 -> ops.getStringValue(in);
-                    case 1 -> ops.getNumberValue(in).map(Number::intValue);
-                    case 2 -> ops.getNumberValue(in).map(Number::floatValue);
-                    default -> ops.getBooleanValue(in);
-                };
+                return (DataResult<A>) (string ? ops.getStringValue(in) : ops.getNumberValue(in).map(Number::floatValue));
             }
         };
     }
@@ -113,20 +105,19 @@ public interface Codec<A> {
         };
     }
 
+    // Each dispatched codec is a MapCodec's: its fields sit beside the type key.
     default <E> Codec<E> dispatch(String typeKey, Function<? super E, ? extends A> type, Function<? super A, ? extends Codec<? extends E>> codec) {
         Codec<A> self = this;
         return new Codec<E>() {
             @SuppressWarnings("unchecked")
             public <T> DataResult<T> encodeStart(DynamicOps<T> ops, E input) {
                 A key = type.apply(input);
-                Codec<E> c = (Codec<E>) codec.apply(key);
+                MapCodec.MapCodecCodec<E> c = (MapCodec.MapCodecCodec<E>) codec.apply(key);
                 DataResult<T> k = self.encodeStart(ops, key);
                 if (c == null || k.result().isEmpty()) return DataResult.error(() -> "Unknown type for " + input);
                 Map<String, T> out = new LinkedHashMap<>();
                 out.put(typeKey, k.result().get());
-                DataResult<?> r = c instanceof MapCodec.MapCodecCodec<E> m ? m.mapCodec().encode(input, ops, out)
-                        : c.encodeStart(ops, input).map(v -> out.put("value", v));
-                return r.map(x -> ops.createMap(out));
+                return c.mapCodec().encode(input, ops, out).map(ops::createMap);
             }
 
             @SuppressWarnings("unchecked")
@@ -135,10 +126,9 @@ public interface Codec<A> {
                     T t = map.get(typeKey);
                     if (t == null) return DataResult.error(() -> "Input does not contain a key [" + typeKey + "]: " + in);
                     return self.parse(ops, t).flatMap(key -> {
-                        Codec<E> c = (Codec<E>) codec.apply(key);
+                        MapCodec.MapCodecCodec<E> c = (MapCodec.MapCodecCodec<E>) codec.apply(key);
                         if (c == null) return DataResult.error(() -> "Unknown type " + key);
-                        return c instanceof MapCodec.MapCodecCodec<E> m ? m.mapCodec().decode(ops, map)
-                                : c.parse(ops, map.get("value"));
+                        return c.mapCodec().decode(ops, map);
                     });
                 });
             }

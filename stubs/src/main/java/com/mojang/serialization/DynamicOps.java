@@ -21,10 +21,6 @@ public interface DynamicOps<T> {
 
     DataResult<Number> getNumberValue(T input);
 
-    default DataResult<Boolean> getBooleanValue(T input) {
-        return getNumberValue(input).map(n -> n.intValue() != 0);
-    }
-
     DataResult<Stream<T>> getStream(T input);
 
     DataResult<Map<String, T>> getMap(T input);

@@ -58,11 +58,6 @@ public class JsonOps implements DynamicOps<JsonElement> {
         return DataResult.error(() -> "Not a number: " + input);
     }
 
-    public DataResult<Boolean> getBooleanValue(JsonElement input) {
-        if (input instanceof JsonPrimitive p && p.isBoolean()) return DataResult.success(p.getAsBoolean());
-        return getNumberValue(input).map(n -> n.intValue() != 0);
-    }
-
     public DataResult<Stream<JsonElement>> getStream(JsonElement input) {
         return input instanceof JsonArray a ? DataResult.success(StreamSupport.stream(a.spliterator(), false))
                 : DataResult.error(() -> "Not a json array: " + input);

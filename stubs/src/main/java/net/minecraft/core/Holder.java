@@ -41,10 +41,6 @@ public interface Holder<T> {
             return key;
         }
 
-        public boolean isBound() {
-            return value != null;
-        }
-
         public void bindValue(T value) {
             this.value = value;
         }

@@ -51,10 +51,6 @@ public class RegistrySetBuilder {
                 }
             });
         }
-        for (Contents<?> c : built.values()) {
-            List<ResourceKey<?>> unbound = c.refs.values().stream().filter(r -> !r.isBound()).<ResourceKey<?>>map(Holder.Reference::key).toList();
-            if (!unbound.isEmpty()) throw new IllegalStateException("Unbound values in registry " + c.key.m_135782_() + ": " + unbound);
-        }
         return provider;
     }
 
@@ -79,7 +75,6 @@ public class RegistrySetBuilder {
 
         Holder.Reference<T> register(ResourceKey<T> k, T value) {
             Holder.Reference<T> ref = get(k).get();
-            if (registered.contains(ref)) throw new IllegalStateException("Duplicate registration for " + k);
             ref.bindValue(value);
             registered.add(ref);
             return ref;

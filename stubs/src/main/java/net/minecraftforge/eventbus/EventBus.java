@@ -4,10 +4,8 @@ package net.minecraftforge.eventbus;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -20,7 +18,7 @@ public class EventBus implements IEventBus {
         final EventPriority priority;
         final boolean receiveCanceled;
         final Consumer<Event> action;
-        volatile Class<?> type;
+        Class<?> type;
 
         Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, Consumer<Event> action) {
             this.priority = priority;
@@ -30,7 +28,7 @@ public class EventBus implements IEventBus {
         }
     }
 
-    private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    private final List<Listener> listeners = new ArrayList<>();
 
     @Override
     public void register(Object target) {
@@ -41,13 +39,9 @@ public class EventBus implements IEventBus {
             if (sub == null || Modifier.isStatic(m.getModifiers()) != statics) {
                 continue;
             }
-            Class<?>[] params = m.getParameterTypes();
-            if (params.length != 1 || !Event.class.isAssignableFrom(params[0])) {
-                throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take exactly one Event");
-            }
             m.setAccessible(true);
             Object instance = statics ? null : target;
-            add(new Listener(sub.priority(), sub.receiveCanceled(), params[0], e -> {
+            add(new Listener(sub.priority(), sub.receiveCanceled(), m.getParameterTypes()[0], e -> {
                 try {
                     m.invoke(instance, e);
                 } catch (InvocationTargetException ex) {
@@ -70,24 +64,11 @@ public class EventBus implements IEventBus {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
-        Class<?> type = eventType != null ? eventType : typeOf(consumer);
-        add(new Listener(priority, receiveCanceled, type, (Consumer<Event>) consumer));
+        add(new Listener(priority, receiveCanceled, eventType, (Consumer<Event>) consumer));
     }
 
-    // Lambdas erase their event type; null means "find out by trying" (see post).
-    private static Class<?> typeOf(Consumer<?> consumer) {
-        for (Class<?> c = consumer.getClass(); c != null; c = c.getSuperclass()) {
-            for (Type t : c.getGenericInterfaces()) {
-                if (t instanceof ParameterizedType p && p.getRawType() == Consumer.class
-                        && p.getActualTypeArguments()[0] instanceof Class<?> arg) {
-                    return arg;
-                }
-            }
-        }
-        return null;
-    }
-
-    private synchronized void add(Listener l) {
+    // A lambda or method reference erases its event type: a null type means "find out by trying" (see post).
+    private void add(Listener l) {
         int i = 0;
         while (i < listeners.size() && listeners.get(i).priority.ordinal() <= l.priority.ordinal()) {
             i++;

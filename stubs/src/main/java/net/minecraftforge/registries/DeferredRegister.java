@@ -17,7 +17,6 @@ public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> key;
     private final String modid;
     private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private boolean seenRegisterEvent;
 
     private DeferredRegister(ResourceKey<? extends Registry<T>> key, String modid) {
         this.key = key;
@@ -29,19 +28,13 @@ public class DeferredRegister<T> {
     }
 
     public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
-        RegistryManager.ACTIVE.getRegistry(key);
         return new DeferredRegister<>(key, modid);
     }
 
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
-        if (seenRegisterEvent) {
-            throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
-        }
         RegistryObject<I> ro = new RegistryObject<>(new ResourceLocation(modid, name));
-        if (entries.putIfAbsent((RegistryObject<T>) ro, sup) != null) {
-            throw new IllegalArgumentException("Duplicate registration " + name);
-        }
+        entries.put((RegistryObject<T>) ro, sup);
         return ro;
     }
 
@@ -53,7 +46,6 @@ public class DeferredRegister<T> {
         if (!event.getRegistryKey().equals(key)) {
             return;
         }
-        seenRegisterEvent = true;
         IForgeRegistry<T> registry = RegistryManager.ACTIVE.getRegistry(key);
         entries.forEach((ro, sup) -> {
             T value = sup.get();

@@ -46,7 +46,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     public void tick(BooleanSupplier hasTime) {
         gameTime++;
-        for (Entity e : new ArrayList<>(entities)) if (!e.isRemoved()) e.m_8119_();
+        // As the game does: the entity's tick count rises just before its tick.
+        for (Entity e : new ArrayList<>(entities)) {
+            if (!e.isRemoved()) {
+                e.f_19797_++;
+                e.m_8119_();
+            }
+        }
         entities.removeIf(Entity::isRemoved);
     }
 }

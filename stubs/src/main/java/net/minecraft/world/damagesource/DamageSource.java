@@ -2,7 +2,6 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 public class DamageSource {
     private final DamageType type;
@@ -33,10 +32,6 @@ public class DamageSource {
 
     public Entity m_7640_() {
         return directEntity;
-    }
-
-    public Vec3 getSourcePosition() {
-        return directEntity != null ? directEntity.m_20182_() : null;
     }
 
     public boolean bypassesInvulnerability() {

@@ -9,12 +9,12 @@ public class DamageSources {
     private final DamageSource magic = new DamageSource(new DamageType("magic"));
     private final DamageSource generic = new DamageSource(new DamageType("generic"));
     private final DamageSource genericKill = new DamageSource(new DamageType("genericKill"));
-    private final DamageSource onFire = new DamageSource(new DamageType("onFire", 0.0F));
+    private final DamageSource onFire = new DamageSource(new DamageType("onFire"));
     private final DamageSource freeze = new DamageSource(new DamageType("freeze"));
     private final DamageSource wither = new DamageSource(new DamageType("wither"));
     private final DamageType indirectMagic = new DamageType("indirectMagic");
-    private final DamageType player = new DamageType("player", 0.1F);
-    private final DamageType mob = new DamageType("mob", 0.1F);
+    private final DamageType player = new DamageType("player");
+    private final DamageType mob = new DamageType("mob");
     private final DamageSource lightningBolt = new DamageSource(new DamageType("lightningBolt"));
     private final DamageType fireball = new DamageType("fireball");
     private final DamageType unattributedFireball = new DamageType("onFire");

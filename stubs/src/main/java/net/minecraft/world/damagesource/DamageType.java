@@ -1,8 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.world.damagesource.DamageType: plain state, no simulation.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String f_268677_, float exhaustion) {
-    public DamageType(String msgId) {
-        this(msgId, 0.0F);
-    }
+public record DamageType(String f_268677_) {
 }

@@ -16,7 +16,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
     private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-    private String descriptionId;
 
     protected MobEffect(MobEffectCategory category, int color) {
     }
@@ -72,11 +71,7 @@ public class MobEffect {
     }
 
     public String getDescriptionId() {
-        if (descriptionId == null) {
-            ResourceLocation key = ForgeRegistries.MOB_EFFECTS.getKey(this);
-            if (key == null) return "effect.unregistered";
-            descriptionId = "effect." + key.getNamespace() + "." + key.m_135815_();
-        }
-        return descriptionId;
+        ResourceLocation key = ForgeRegistries.MOB_EFFECTS.getKey(this);
+        return "effect." + key.getNamespace() + "." + key.m_135815_();
     }
 }

@@ -125,7 +125,6 @@ public abstract class Entity {
         f_19856_ = m_20189_();
         yRotO = yRot;
         xRotO = xRot;
-        f_19797_++;
         wasTouchingWater = level.m_6425_(m_20183_()).is(FluidTags.f_13131_);
         if (remainingFireTicks > 0) {
             if (remainingFireTicks % 20 == 0) m_6469_(m_269291_().onFire(), 1.0F);

@@ -40,7 +40,6 @@ public class EntityType<T extends Entity> {
     private final EntityFactory<T> factory;
     private final float width;
     private final float height;
-    private String descriptionId;
 
     public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
         this.factory = factory;
@@ -71,12 +70,8 @@ public class EntityType<T extends Entity> {
     }
 
     public String getDescriptionId() {
-        if (descriptionId == null) {
-            ResourceLocation key = getKey(this);
-            if (key == null) return "entity.unregistered";
-            descriptionId = "entity." + key.getNamespace() + "." + key.m_135815_();
-        }
-        return descriptionId;
+        ResourceLocation key = getKey(this);
+        return "entity." + key.getNamespace() + "." + key.m_135815_();
     }
 
     public Component getDescription() {

@@ -23,14 +23,12 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.ToolActions;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -38,8 +36,6 @@ import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.living.MobEffectEvent;
-import net.minecraftforge.event.entity.living.ShieldBlockEvent;
-import net.minecraftforge.eventbus.api.Event;
 
 public abstract class LivingEntity extends Entity {
     private final AttributeMap attributes;
@@ -153,19 +149,11 @@ public abstract class LivingEntity extends Entity {
         return activeEffects.get(effect);
     }
 
-    public boolean canBeAffected(MobEffectInstance instance) {
-        MobEffectEvent.Applicable event = new MobEffectEvent.Applicable(this, instance);
-        MinecraftForge.EVENT_BUS.post(event);
-        if (event.getResult() != Event.Result.DEFAULT) return event.getResult() == Event.Result.ALLOW;
-        return true;
-    }
-
     public boolean m_7292_(MobEffectInstance instance) {
         return m_147207_(instance, null);
     }
 
     public boolean m_147207_(MobEffectInstance instance, Entity source) {
-        if (!canBeAffected(instance)) return false;
         MobEffectInstance old = activeEffects.get(instance.m_19544_());
         MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Added(this, old, instance, source));
         if (old == null) {
@@ -207,7 +195,6 @@ public abstract class LivingEntity extends Entity {
         for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
             if (activeEffects.get(instance.m_19544_()) != instance) continue;
             if (!instance.tick(this) && !level.f_46443_) {
-                MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, instance));
                 if (activeEffects.remove(instance.m_19544_(), instance)) onEffectRemoved(instance);
             }
         }
@@ -303,32 +290,6 @@ public abstract class LivingEntity extends Entity {
         if (--useItemRemaining == 0 && !level.f_46443_) completeUsingItem();
     }
 
-    public boolean isBlocking() {
-        if (m_6117_()) {
-            Item item = useItem.m_41720_();
-            return item.canPerformAction(useItem, ToolActions.SHIELD_BLOCK) && item.m_8105_(useItem) - useItemRemaining >= 5;
-        }
-        return false;
-    }
-
-    public boolean isDamageSourceBlocked(DamageSource source) {
-        if (isBlocking()) {
-            Vec3 from = source.getSourcePosition();
-            if (from != null) {
-                Vec3 view = calculateViewVector(0.0F, m_146908_());
-                double dx = m_20185_() - from.f_82479_;
-                double dz = m_20189_() - from.f_82481_;
-                double len = Math.sqrt(dx * dx + dz * dz);
-                if (len < 1.0E-4D) return false;
-                return (dx * view.f_82479_ + dz * view.f_82481_) / len < 0.0D;
-            }
-        }
-        return false;
-    }
-
-    protected void hurtCurrentlyUsedShield(float damage) {
-    }
-
     public ItemStack eat(Level level, ItemStack stack) {
         FoodProperties food = stack.m_41720_().getFoodProperties();
         if (food != null) {
@@ -379,19 +340,19 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
+    // A landed attack's knockback, as mobs and players deal it: along the attacker's facing, which slows the attacker.
+    protected void knockbackTarget(Entity target, float knockback) {
+        if (knockback > 0.0F && target instanceof LivingEntity living) {
+            double yaw = m_146908_() * Math.PI / 180.0D;
+            living.knockback(knockback * 0.5F, Math.sin(yaw), -Math.cos(yaw));
+            m_20334_(m_20184_().f_82479_ * 0.6D, m_20184_().f_82480_, m_20184_().f_82481_ * 0.6D);
+        }
+    }
+
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
         if (isInvulnerableTo(source) || level.f_46443_ || isDeadOrDying()) return false;
-        boolean blocked = false;
-        if (amount > 0.0F && isDamageSourceBlocked(source)) {
-            ShieldBlockEvent event = new ShieldBlockEvent(this, source, amount);
-            if (!MinecraftForge.EVENT_BUS.post(event)) {
-                if (event.shieldTakesDamage()) hurtCurrentlyUsedShield(amount);
-                amount -= event.getBlockedDamage();
-                blocked = amount <= 0.0F;
-            }
-        }
         f_267362_.setSpeed(1.5F);
         boolean fresh = true;
         if (f_19802_ > 10) {
@@ -412,7 +373,7 @@ public abstract class LivingEntity extends Entity {
             lastHurtByPlayer = player;
         }
         if (fresh) {
-            if (!blocked || amount > 0.0F) markHurt();
+            markHurt();
             if (attacker != null) knockback(0.4D, attacker.m_20185_() - m_20185_(), attacker.m_20189_() - m_20189_());
         }
         if (isDeadOrDying()) {
@@ -423,9 +384,8 @@ public abstract class LivingEntity extends Entity {
             SoundEvent hurt = m_7975_(source);
             if (hurt != null) playSound(hurt, 1.0F, 1.0F);
         }
-        boolean hit = !blocked || amount > 0.0F;
-        if (hit) lastDamageSource = source;
-        return hit;
+        lastDamageSource = source;
+        return true;
     }
 
     protected void actuallyHurt(DamageSource source, float amount) {

@@ -37,7 +37,7 @@ public abstract class Mob extends LivingEntity {
         lookControl = new LookControl(this);
         moveControl = new MoveControl(this);
         navigation = new PathNavigation(this);
-        if (level != null && !level.f_46443_) m_8099_();
+        if (!level.f_46443_) m_8099_();
     }
 
     public static AttributeSupplier.Builder m_21552_() {
@@ -90,11 +90,7 @@ public abstract class Mob extends LivingEntity {
         float knockback = (float) getAttributeValue(Attributes.f_22282_);
         boolean hurt = target.m_6469_(m_269291_().mobAttack(this), damage);
         if (hurt) {
-            if (knockback > 0.0F && target instanceof LivingEntity living) {
-                double yaw = m_146908_() * Math.PI / 180.0D;
-                living.knockback(knockback * 0.5F, Math.sin(yaw), -Math.cos(yaw));
-                m_20334_(m_20184_().f_82479_ * 0.6D, m_20184_().f_82480_, m_20184_().f_82481_ * 0.6D);
-            }
+            knockbackTarget(target, knockback);
             setLastHurtMob(target);
         }
         return hurt;

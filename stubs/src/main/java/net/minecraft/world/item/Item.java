@@ -86,8 +86,6 @@ public class Item implements ItemLike {
 
     public boolean m_8096_(BlockState state) { return false; }
 
-    public float m_8102_(ItemStack stack, BlockState state) { return 1.0F; }
-
     public String getDescriptionId() {
         ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
         return key == null ? "item.unregistered" : "item." + key.getNamespace() + "." + key.getPath();
@@ -119,7 +117,6 @@ public class Item implements ItemLike {
 
     public static class Properties {
         int maxStackSize = 64, maxDamage;
-        Rarity rarity = Rarity.COMMON;
         FoodProperties food;
 
         public Properties m_41487_(int size) { maxStackSize = size; return this; }
@@ -128,7 +125,7 @@ public class Item implements ItemLike {
 
         public Properties defaultDurability(int damage) { return maxDamage == 0 ? m_41503_(damage) : this; }
 
-        public Properties m_41497_(Rarity r) { rarity = r; return this; }
+        public Properties m_41497_(Rarity r) { return this; }
 
         public Properties food(FoodProperties f) { food = f; return this; }
     }

@@ -79,8 +79,6 @@ public final class ItemStack {
 
     public void setDamageValue(int damage) { m_41784_().m_128405_("Damage", Math.max(0, damage)); }
 
-    public boolean isDamaged() { return isDamageableItem() && getDamageValue() > 0; }
-
     public boolean hurt(int amount, RandomSource random) {
         if (!isDamageableItem()) return false;
         int unbreaking = getEnchantmentLevel(Enchantments.f_44986_);

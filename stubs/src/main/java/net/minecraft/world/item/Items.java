@@ -28,8 +28,8 @@ public class Items {
     public static final Item f_42585_ = reg("blaze_rod", new Item(p()));
     public static final Item f_42613_ = reg("fire_charge", new Item(p()));
     public static final Item f_42615_ = reg("written_book", new Item(p().m_41487_(16)));
-    public static final Item f_42686_ = reg("nether_star", new Item(p().m_41497_(Rarity.UNCOMMON)));
-    public static final Item f_42690_ = reg("enchanted_book", new Item(p().m_41487_(1).m_41497_(Rarity.UNCOMMON)));
+    public static final Item f_42686_ = reg("nether_star", new Item(p()));
+    public static final Item f_42690_ = reg("enchanted_book", new Item(p().m_41487_(1)));
     public static final Item f_42730_ = reg("chorus_fruit", new Item(p()));
     public static final Item f_42731_ = reg("popped_chorus_fruit", new Item(p()));
     public static final Item f_42748_ = reg("shulker_shell", new Item(p()));

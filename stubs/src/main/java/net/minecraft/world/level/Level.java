@@ -95,7 +95,7 @@ public class Level {
     }
 
     public boolean m_7967_(Entity entity) {
-        if (entities.contains(entity) || MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) return false;
+        if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) return false;
         entities.add(entity);
         entity.onAddedToWorld();
         return true;

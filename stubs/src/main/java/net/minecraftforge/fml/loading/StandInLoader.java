@@ -3,24 +3,16 @@ package net.minecraftforge.fml.loading;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URISyntaxException;
 import java.net.URL;
-import java.net.URLClassLoader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.Deque;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.jar.Attributes;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Collectors;
@@ -54,16 +46,12 @@ import net.minecraftforge.registries.RegistryManager;
 public final class StandInLoader {
     private static final String[] VANILLA_HOLDERS = {
             "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items",
-            "net.minecraft.world.effect.MobEffects", "net.minecraft.world.item.alchemy.Potions",
-            "net.minecraft.world.item.enchantment.Enchantments", "net.minecraft.world.entity.EntityType",
+            "net.minecraft.world.effect.MobEffects", "net.minecraft.world.item.enchantment.Enchantments", "net.minecraft.world.entity.EntityType",
             "net.minecraft.world.level.block.entity.BlockEntityType", "net.minecraft.world.entity.ai.attributes.Attributes"};
-    private static final byte[] MARKER = "net/minecraftforge/fml/common/Mod".getBytes(StandardCharsets.US_ASCII);
-    private static final String[] SKIPPED = {"net/minecraft/", "net/minecraftforge/", "com/mojang/"};
 
     private static String modId;
     private static boolean loaded;
     private static boolean booted;
-    private static Throwable failure;
     private static CommandDispatcher<CommandSourceStack> dispatcher;
 
     private StandInLoader() {
@@ -78,38 +66,22 @@ public final class StandInLoader {
     private static synchronized void load() {
         if (!loaded) {
             loaded = true;
-            guarded(StandInLoader::loadMod);
-        }
-        if (failure != null) {
-            throw new IllegalStateException("Mod loading failed", failure);
-        }
-    }
-
-    private static void guarded(Runnable step) {
-        try {
-            step.run();
-        } catch (RuntimeException | Error e) {
-            failure = e;
-        }
-    }
-
-    private static void loadMod() {
-        for (String holder : VANILLA_HOLDERS) {
             try {
-                Class.forName(holder, true, StandInLoader.class.getClassLoader());
-            } catch (ClassNotFoundException e) {
-                // not part of this stand-in
+                loadMod();
+            } catch (IOException | URISyntaxException | ReflectiveOperationException e) {
+                throw new IllegalStateException("Mod loading failed", e);
             }
+        }
+    }
+
+    private static void loadMod() throws IOException, URISyntaxException, ReflectiveOperationException {
+        for (String holder : VANILLA_HOLDERS) {
+            Class.forName(holder, true, StandInLoader.class.getClassLoader());
         }
         List<Class<?>> modClasses = new ArrayList<>();
         List<Class<?>> subscribers = new ArrayList<>();
-        for (String name : scanClassPath()) {
-            Class<?> cls;
-            try {
-                cls = Class.forName(name, false, StandInLoader.class.getClassLoader());
-            } catch (ClassNotFoundException | LinkageError e) {
-                continue;
-            }
+        for (String name : modRootClasses()) {
+            Class<?> cls = Class.forName(name, false, StandInLoader.class.getClassLoader());
             if (cls.isAnnotationPresent(Mod.class)) {
                 modClasses.add(cls);
             }
@@ -123,11 +95,7 @@ public final class StandInLoader {
         Class<?> modClass = modClasses.get(0);
         modId = modClass.getAnnotation(Mod.class).value();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        try {
-            modClass.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Could not construct mod " + modClass.getName(), e.getCause() != null ? e.getCause() : e);
-        }
+        modClass.getDeclaredConstructor().newInstance();
         for (Class<?> sub : subscribers) {
             Mod.EventBusSubscriber ann = sub.getAnnotation(Mod.EventBusSubscriber.class);
             if (!ann.modid().isEmpty() && !ann.modid().equals(modId)) {
@@ -155,8 +123,7 @@ public final class StandInLoader {
         load();
         if (!booted) {
             booted = true;
-            guarded(StandInLoader::setUp);
-            load();
+            setUp();
         }
     }
 
@@ -207,105 +174,33 @@ public final class StandInLoader {
         System.out.println("commands (" + commands.size() + "): " + String.join(", ", commands));
     }
 
-    private static Set<String> scanClassPath() {
+    // Like FML, the mod's classes are those beside a META-INF/mods.toml: in a folder or a jar.
+    private static Set<String> modRootClasses() throws IOException, URISyntaxException {
         Set<String> found = new TreeSet<>();
-        Deque<String> entries = new ArrayDeque<>(Arrays.asList(System.getProperty("java.class.path", "").split(File.pathSeparator)));
-        // Under a launcher (mvn exec:java) the class path is the loader's, not java.class.path.
-        List<URL> roots = new ArrayList<>();
-        roots.add(StandInLoader.class.getProtectionDomain().getCodeSource().getLocation());
-        for (ClassLoader cl = StandInLoader.class.getClassLoader(); cl != null; cl = cl.getParent()) {
-            if (cl instanceof URLClassLoader ucl) {
-                roots.addAll(Arrays.asList(ucl.getURLs()));
-            }
-        }
-        try {
-            for (URL toml : Collections.list(StandInLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-                String u = toml.toString();
-                u = u.substring(0, u.length() - "META-INF/mods.toml".length());
-                roots.add(new URL(u.startsWith("jar:") ? u.substring(4, u.length() - 2) : u));
-            }
-        } catch (IOException e) {
-            // no mods.toml to follow
-        }
-        for (URL root : roots) {
-            try {
-                entries.add(Paths.get(root.toURI()).toString());
-            } catch (URISyntaxException | IllegalArgumentException | java.nio.file.FileSystemNotFoundException e) {
-                // not a local file
-            }
-        }
-        Set<String> seen = new HashSet<>();
-        while (!entries.isEmpty()) {
-            String entry = entries.poll();
-            if (entry.isEmpty() || !seen.add(entry)) {
-                continue;
-            }
-            Path path = Paths.get(entry);
-            try {
-                if (Files.isDirectory(path)) {
-                    try (Stream<Path> files = Files.walk(path)) {
-                        for (Path f : (Iterable<Path>) files::iterator) {
-                            String rel = path.relativize(f).toString().replace(File.separatorChar, '/');
-                            if (rel.endsWith(".class") && !skipped(rel) && candidate(Files.readAllBytes(f))) {
-                                found.add(className(rel));
-                            }
-                        }
-                    }
-                } else if (Files.isRegularFile(path) && entry.endsWith(".jar")) {
-                    scanJar(path, entries, found);
-                }
-            } catch (IOException e) {
-                // unreadable class path entry: nothing of the mod there
-            }
-        }
-        return found;
-    }
-
-    // Like FML, only jars carrying a mods.toml hold mods; a manifest Class-Path (surefire's jar) is followed.
-    private static void scanJar(Path path, Deque<String> entries, Set<String> found) throws IOException {
-        try (JarFile jar = new JarFile(path.toFile())) {
-            if (jar.getManifest() != null) {
-                String cp = jar.getManifest().getMainAttributes().getValue(Attributes.Name.CLASS_PATH);
-                if (cp != null) {
-                    for (String ref : cp.trim().split("\\s+")) {
-                        try {
-                            entries.add(Paths.get(path.getParent().toUri().resolve(ref)).toString());
-                        } catch (IllegalArgumentException e) {
-                            // not a local file
-                        }
-                    }
-                }
-            }
-            if (jar.getEntry("META-INF/mods.toml") == null) {
-                return;
-            }
-            for (JarEntry je : (Iterable<JarEntry>) jar.stream()::iterator) {
-                if (je.getName().endsWith(".class") && !skipped(je.getName())) {
-                    try (InputStream in = jar.getInputStream(je)) {
-                        if (candidate(in.readAllBytes())) {
+        for (URL toml : Collections.list(StandInLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
+            String u = toml.toString();
+            u = u.substring(0, u.length() - "META-INF/mods.toml".length());
+            if (u.startsWith("jar:")) {
+                try (JarFile jar = new JarFile(Paths.get(new URL(u.substring(4, u.length() - 2)).toURI()).toFile())) {
+                    for (JarEntry je : (Iterable<JarEntry>) jar.stream()::iterator) {
+                        if (je.getName().endsWith(".class")) {
                             found.add(className(je.getName()));
                         }
                     }
                 }
-            }
-        }
-    }
-
-    private static boolean skipped(String rel) {
-        return Arrays.stream(SKIPPED).anyMatch(rel::startsWith);
-    }
-
-    private static boolean candidate(byte[] bytes) {
-        outer:
-        for (int i = 0; i <= bytes.length - MARKER.length; i++) {
-            for (int j = 0; j < MARKER.length; j++) {
-                if (bytes[i + j] != MARKER[j]) {
-                    continue outer;
+            } else {
+                Path root = Paths.get(new URL(u).toURI());
+                try (Stream<Path> files = Files.walk(root)) {
+                    for (Path f : (Iterable<Path>) files::iterator) {
+                        String rel = root.relativize(f).toString().replace(File.separatorChar, '/');
+                        if (rel.endsWith(".class")) {
+                            found.add(className(rel));
+                        }
+                    }
                 }
             }
-            return true;
         }
-        return false;
+        return found;
     }
 
     private static String className(String rel) {

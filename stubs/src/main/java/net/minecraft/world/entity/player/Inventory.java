@@ -67,13 +67,6 @@ public class Inventory {
 
     public boolean m_36054_(ItemStack stack) {
         if (stack.m_41619_()) return false;
-        if (stack.isDamaged()) {
-            int slot = getFreeSlot();
-            if (slot < 0) return false;
-            items.set(slot, stack.m_41777_());
-            stack.m_41764_(0);
-            return true;
-        }
         int before = stack.getCount();
         while (!stack.m_41619_()) {
             int slot = getSlotWithRemainingSpace(stack);
@@ -92,10 +85,6 @@ public class Inventory {
             if (move <= 0) break;
             existing.grow(move);
             stack.shrink(move);
-        }
-        if (stack.getCount() == before && player != null && player.getAbilities().instabuild) {
-            stack.m_41764_(0);
-            return true;
         }
         return stack.getCount() < before;
     }

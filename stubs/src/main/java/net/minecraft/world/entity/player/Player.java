@@ -23,7 +23,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.ToolActions;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
 public class Player extends LivingEntity {
@@ -133,11 +132,7 @@ public class Player extends LivingEntity {
     }
 
     public ItemEntity drop(ItemStack stack, boolean dropAround, boolean includeThrowerName) {
-        if (stack.m_41619_() || level.f_46443_) return null;
-        ItemEntity item = new ItemEntity(level, m_20185_(), m_20188_() - 0.3D, m_20189_(), stack);
-        if (captureDrops() != null) captureDrops().add(item);
-        else level.m_7967_(item);
-        return item;
+        return spawnAtLocation(stack, getEyeHeight() - 0.3F);
     }
 
     @Override
@@ -169,30 +164,13 @@ public class Player extends LivingEntity {
         return !m_5833_() && super.m_6087_();
     }
 
-    @Override
-    protected void hurtCurrentlyUsedShield(float damage) {
-        ItemStack shield = m_21211_();
-        if (shield.m_41720_().canPerformAction(shield, ToolActions.SHIELD_BLOCK) && damage >= 3.0F) {
-            InteractionHand hand = m_7655_();
-            shield.m_41622_(1 + (int) Math.floor(damage), this, p -> p.m_21190_(hand));
-            if (shield.m_41619_()) {
-                m_21008_(hand, ItemStack.f_41583_);
-                stopUsingItem();
-            }
-        }
-    }
-
     public void attack(Entity target) {
         if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) return;
         float damage = (float) getAttributeValue(Attributes.f_22281_);
         if (damage <= 0.0F) return;
         boolean hurt = target.m_6469_(m_269291_().m_269075_(this), damage);
         if (!hurt) return;
-        float knockback = (float) getAttributeValue(Attributes.f_22282_);
-        if (knockback > 0.0F && target instanceof LivingEntity living) {
-            double yaw = m_146908_() * Math.PI / 180.0D;
-            living.knockback(knockback * 0.5F, Math.sin(yaw), -Math.cos(yaw));
-        }
+        knockbackTarget(target, (float) getAttributeValue(Attributes.f_22282_));
         setLastHurtMob(target);
         ItemStack weapon = m_21205_();
         if (!level.f_46443_ && !weapon.m_41619_() && target instanceof LivingEntity living) {
@@ -221,9 +199,9 @@ public class Player extends LivingEntity {
     @Override
     public float getEyeHeight() {
         return switch (m_20089_()) {
-            case SWIMMING, FALL_FLYING, SPIN_ATTACK -> 0.4F;
+            case SWIMMING, SPIN_ATTACK -> 0.4F;
             case CROUCHING -> 1.27F;
-            case SLEEPING, DYING -> 0.2F;
+            case DYING -> 0.2F;
             default -> 1.62F;
         };
     }
@@ -231,9 +209,9 @@ public class Player extends LivingEntity {
     @Override
     public float getBbHeight() {
         return switch (m_20089_()) {
-            case SWIMMING, FALL_FLYING, SPIN_ATTACK -> 0.6F;
+            case SWIMMING, SPIN_ATTACK -> 0.6F;
             case CROUCHING -> 1.5F;
-            case SLEEPING, DYING -> 0.2F;
+            case DYING -> 0.2F;
             default -> 1.8F;
         };
     }

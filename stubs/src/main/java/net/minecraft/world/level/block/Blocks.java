@@ -14,17 +14,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
     private static final TagKey<Block> PICKAXE = BlockTags.f_144282_, AXE = BlockTags.f_144280_, SHOVEL = BlockTags.f_144283_,
-            HOE = BlockTags.create(new ResourceLocation("minecraft", "mineable/hoe")),
-            NEEDS_DIAMOND = BlockTags.create(new ResourceLocation("minecraft", "needs_diamond_tool"));
+            HOE = BlockTags.create(new ResourceLocation("minecraft", "mineable/hoe"));
 
     public static final Block AIR = reg("air", new Block(Properties.of().air().noCollission()));
     public static final Block f_50069_ = reg("stone", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops()), PICKAXE);
     public static final Block DIRT = reg("dirt", new Block(Properties.of().strength(0.5F)), SHOVEL);
-    public static final Block SAND = reg("sand", new Block(Properties.of().strength(0.5F)), SHOVEL);
     public static final Block OAK_LOG = reg("oak_log", new Block(Properties.of().strength(2.0F)), AXE);
-    public static final Block OAK_PLANKS = reg("oak_planks", new Block(Properties.of().strength(2.0F, 3.0F)), AXE, BlockTags.f_13090_);
     public static final Block OAK_LEAVES = reg("oak_leaves", new Block(Properties.of().strength(0.2F).noOcclusion()), HOE);
-    public static final Block OBSIDIAN = reg("obsidian", new Block(Properties.of().strength(50.0F, 1200.0F).requiresCorrectToolForDrops()), PICKAXE, NEEDS_DIAMOND);
     public static final Block f_50259_ = reg("end_stone", new Block(Properties.of().strength(3.0F, 9.0F).requiresCorrectToolForDrops()), PICKAXE);
     public static final Block f_50087_ = reg("chest", new Block(Properties.of().strength(2.5F)), AXE);
     public static final Block WATER = reg("water", liquid(Fluids.WATER));

@@ -6,7 +6,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
-import net.minecraftforge.eventbus.api.Event;
 
 public abstract class MobEffectEvent extends LivingEvent {
     protected final MobEffectInstance effectInstance;
@@ -27,13 +26,6 @@ public abstract class MobEffectEvent extends LivingEvent {
         }
     }
 
-    @Event.HasResult
-    public static class Applicable extends MobEffectEvent {
-        public Applicable(LivingEntity entity, MobEffectInstance instance) {
-            super(entity, instance);
-        }
-    }
-
     public static class Added extends MobEffectEvent {
         private final MobEffectInstance oldEffectInstance;
         private final Entity source;
@@ -42,12 +34,6 @@ public abstract class MobEffectEvent extends LivingEvent {
             super(entity, newEffectInstance);
             this.oldEffectInstance = oldEffectInstance;
             this.source = source;
-        }
-    }
-
-    public static class Expired extends MobEffectEvent {
-        public Expired(LivingEntity entity, MobEffectInstance instance) {
-            super(entity, instance);
         }
     }
 }

@@ -7,8 +7,7 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class ShieldBlockEvent extends LivingEvent {
-    private float blockedDamage;
-    private boolean shieldTakesDamage = true;
+    private final float blockedDamage;
 
     public ShieldBlockEvent(LivingEntity blocker, DamageSource source, float blockedDamage) {
         super(blocker);
@@ -17,9 +16,5 @@ public class ShieldBlockEvent extends LivingEvent {
 
     public float getBlockedDamage() {
         return blockedDamage;
-    }
-
-    public boolean shieldTakesDamage() {
-        return shieldTakesDamage;
     }
 }

@@ -4,10 +4,8 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Cancelable;
-import net.minecraftforge.eventbus.api.Event;
 
 @Cancelable
-@Event.HasResult
 public class EntityItemPickupEvent extends PlayerEvent {
     public EntityItemPickupEvent(Player player, ItemEntity item) {
         super(player);
