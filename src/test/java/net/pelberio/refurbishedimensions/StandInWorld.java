@@ -4,6 +4,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Vindicator;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
@@ -11,7 +13,7 @@ import net.minecraftforge.fml.loading.StandInLoader;
 
 /**
  * Plays the game's part in the tests: boots the mod once through the stand-in loader, then makes a
- * server level with a stone floor at y 63 and players standing on it.
+ * server level with a stone floor at y 63 and players and mobs standing on it.
  */
 public final class StandInWorld {
     static {
@@ -37,6 +39,13 @@ public final class StandInWorld {
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(mainHand));
         level.m_7967_(player);
         return player;
+    }
+
+    public static Vindicator mob(ServerLevel level, double x, double z) {
+        Vindicator mob = new Vindicator(EntityType.VINDICATOR, level);
+        mob.m_6034_(x, 64, z);
+        level.m_7967_(mob);
+        return mob;
     }
 
     public static void tick(ServerLevel level, int ticks) {

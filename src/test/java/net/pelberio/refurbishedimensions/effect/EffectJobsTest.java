@@ -13,7 +13,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Vindicator;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -34,13 +33,6 @@ class EffectJobsTest {
         MobEffectInstance i = new MobEffectInstance(effect, ticks, amp);
         e.m_7292_(i);
         return i;
-    }
-
-    private static Vindicator mob(ServerLevel level, double x) {
-        Vindicator v = new Vindicator(EntityType.VINDICATOR, level);
-        v.m_6034_(x, 64, 0.5);
-        level.m_7967_(v);
-        return v;
     }
 
     private static void hurt(net.minecraft.world.entity.LivingEntity e, float amount) {
@@ -81,7 +73,7 @@ class EffectJobsTest {
         ServerLevel level = StandInWorld.level();
         ServerPlayer p = StandInWorld.player(level, Items.f_42398_);
         p.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_42415_));
-        Vindicator target = mob(level, 3);
+        Vindicator target = StandInWorld.mob(level, 3, 0.5);
         add(p, ModEffects.PARALIZATION_EFFECT.get(), 200, 0);
         StandInWorld.tick(level, 1);
         assertTrue(p.m_21205_().m_41619_() && p.m_21206_().m_41619_());
@@ -114,8 +106,8 @@ class EffectJobsTest {
     void freezeIgnoreTargetThiefing() {
         ServerLevel level = StandInWorld.level();
         ServerPlayer p = StandInWorld.player(level, Items.f_42398_);
-        Vindicator near = mob(level, 10.5);
-        Vindicator far = mob(level, 30.5);
+        Vindicator near = StandInWorld.mob(level, 10.5, 0.5);
+        Vindicator far = StandInWorld.mob(level, 30.5, 0.5);
         add(near, ModEffects.FREEZE_EFFECT.get(), 100, 1);
         StandInWorld.tick(level, 1);
         assertEquals(7 - 2, near.m_146888_());
@@ -159,7 +151,7 @@ class EffectJobsTest {
         assertEquals(0, p.m_6103_());
         assertEquals(12, p.m_21223_(), 0.01);
 
-        Vindicator v = mob(level, 5);
+        Vindicator v = StandInWorld.mob(level, 5, 0.5);
         add(v, ModEffects.IMPERVIOUS_EFFECT.get(), 30, 0);
         hurt(v, 100);
         assertTrue(v.m_6084_());
@@ -167,7 +159,7 @@ class EffectJobsTest {
         assertFalse(v.m_6084_());
 
         // removed by hand, the stored hurt is re-stored while Remove is posted and dealt on the next 20th tick
-        Vindicator w = mob(level, -5);
+        Vindicator w = StandInWorld.mob(level, -5, 0.5);
         add(w, ModEffects.IMPERVIOUS_EFFECT.get(), 300, 0);
         hurt(w, 5);
         w.m_21195_(ModEffects.IMPERVIOUS_EFFECT.get());

@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Vindicator;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -22,19 +21,12 @@ import org.junit.jupiter.api.Test;
 
 class ShockAbsorberTest {
 
-    private static Vindicator mob(ServerLevel level, double z) {
-        Vindicator mob = new Vindicator(EntityType.VINDICATOR, level);
-        mob.m_6034_(0.5, 64, z);
-        level.m_7967_(mob);
-        return mob;
-    }
-
     @Test
     void blockingStoresAQuarterThatTheNextHitSpends() {
         ServerLevel level = StandInWorld.level();
         ServerPlayer player = StandInWorld.player(level, ModItems.SHOCK_ABSORBER.get());
         ItemStack stack = player.m_21205_();
-        Vindicator attacker = mob(level, 3.5);
+        Vindicator attacker = StandInWorld.mob(level, 0.5, 3.5);
         stack.use(level, player, InteractionHand.MAIN_HAND);
         StandInWorld.tick(level, 5);
         // The blocking player is hit: the game posts ShieldBlockEvent and, unless it is cancelled,
@@ -58,7 +50,7 @@ class ShockAbsorberTest {
         // sword wear plus one from each of the two LivingDamageEvent handlers
         assertEquals(4, stack.getDamageValue());
 
-        Vindicator other = mob(level, -3.5);
+        Vindicator other = StandInWorld.mob(level, 0.5, -3.5);
         player.attack(other);
         assertEquals(1.0F, other.m_21233_() - other.m_21223_());
         assertEquals(7, stack.getDamageValue());

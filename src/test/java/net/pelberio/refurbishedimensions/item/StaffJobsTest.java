@@ -15,7 +15,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Vindicator;
@@ -37,13 +36,6 @@ import net.pelberio.refurbishedimensions.item.custom.SculkStaffItem;
 import org.junit.jupiter.api.Test;
 
 class StaffJobsTest {
-
-    private static Vindicator mob(ServerLevel level, double x, double z) {
-        Vindicator mob = new Vindicator(EntityType.VINDICATOR, level);
-        mob.m_6034_(x, 64, z);
-        level.m_7967_(mob);
-        return mob;
-    }
 
     private static InteractionResult use(Player player) {
         if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND))) return null;
@@ -93,7 +85,7 @@ class StaffJobsTest {
         StandInWorld.tick(level, 1);
         assertFalse(player.m_36335_().m_41519_(staff));
 
-        Vindicator target = mob(level, 0.5, 2.5);
+        Vindicator target = StandInWorld.mob(level, 0.5, 2.5);
         player.attack(target);
         assertEquals(1, target.m_21124_(MobEffects.f_19615_).getAmplifier());
         assertEquals(100, target.m_21124_(MobEffects.f_19615_).m_19557_());
@@ -104,7 +96,7 @@ class StaffJobsTest {
         ServerLevel level = StandInWorld.level();
         ServerPlayer player = StandInWorld.player(level, ModItems.SHULKER_STAFF.get());
         ItemStack stack = player.m_21205_();
-        Vindicator aimed = mob(level, 0.5, 20.5), near = mob(level, 6.5, 0.5);
+        Vindicator aimed = StandInWorld.mob(level, 0.5, 20.5), near = StandInWorld.mob(level, 6.5, 0.5);
         assertEquals(InteractionResult.SUCCESS, use(player));
         ShulkerBullet bullet = all(level, ShulkerBullet.class).get(0);
         assertSame(aimed, bullet.getTarget());
@@ -133,7 +125,7 @@ class StaffJobsTest {
         ServerLevel level = StandInWorld.level();
         ServerPlayer player = StandInWorld.player(level, ModItems.SCULK_STAFF.get());
         Item staff = player.m_21205_().m_41720_();
-        Vindicator first = mob(level, 0.5, 8.5), behind = mob(level, 0.5, 12.5), aside = mob(level, 8.5, 0.5);
+        Vindicator first = StandInWorld.mob(level, 0.5, 8.5), behind = StandInWorld.mob(level, 0.5, 12.5), aside = StandInWorld.mob(level, 8.5, 0.5);
         use(player);
         StandInWorld.tick(level, 49);
         player.releaseUsingItem();
@@ -190,10 +182,10 @@ class StaffJobsTest {
     void sculkStaffKillSpreadsSculkFromTheDeathSpot() {
         ServerLevel level = StandInWorld.level();
         ServerPlayer player = StandInWorld.player(level, ModItems.SCULK_STAFF.get());
-        mob(level, 10.5, 10.5).m_6469_(level.m_269111_().m_269075_(player), 100);
+        StandInWorld.mob(level, 10.5, 10.5).m_6469_(level.m_269111_().m_269075_(player), 100);
         assertTrue(sculkAround(level, 10) > 0);
         player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
-        mob(level, -10.5, -10.5).m_6469_(level.m_269111_().m_269075_(player), 100);
+        StandInWorld.mob(level, -10.5, -10.5).m_6469_(level.m_269111_().m_269075_(player), 100);
         assertEquals(0, sculkAround(level, -11));
     }
 

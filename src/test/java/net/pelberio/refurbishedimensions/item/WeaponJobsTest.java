@@ -27,13 +27,6 @@ import org.junit.jupiter.api.Test;
 
 class WeaponJobsTest {
 
-    private static Vindicator mob(ServerLevel level, double x, double z) {
-        Vindicator mob = new Vindicator(EntityType.VINDICATOR, level);
-        mob.m_6034_(x, 64, z);
-        level.m_7967_(mob);
-        return mob;
-    }
-
     // Posts the click as the game does, then the item's useOn if not cancelled; true if cancelled.
     private static boolean clickBlock(Player player) {
         BlockHitResult hit = (BlockHitResult) player.m_19907_(5, 0, false);
@@ -54,7 +47,7 @@ class WeaponJobsTest {
         ItemStack hammer = player.m_21205_();
         hammer.enchant(ModEnchantments.AUGMENT.get(), 1);
         player.setXRot(90);
-        Vindicator near = mob(level, 1.5, 1.5), far = mob(level, 6.5, 0.5);
+        Vindicator near = StandInWorld.mob(level, 1.5, 1.5), far = StandInWorld.mob(level, 6.5, 0.5);
         float full = near.m_21223_();
 
         assertTrue(clickBlock(player));
@@ -80,7 +73,7 @@ class WeaponJobsTest {
         ServerLevel level = StandInWorld.level();
         ServerPlayer player = StandInWorld.player(level, ModItems.REAPER_SCYTHE.get());
         player.m_21205_().enchant(ModEnchantments.SOUL_STEALER.get(), 1);
-        Vindicator target = mob(level, 0.5, 6.5);
+        Vindicator target = StandInWorld.mob(level, 0.5, 6.5);
         float full = target.m_21223_();
 
         clickItem(player);
@@ -105,7 +98,7 @@ class WeaponJobsTest {
         ServerPlayer player = StandInWorld.player(level, ModItems.REAPER_SCYTHE.get());
         player.m_21205_().enchant(ModEnchantments.SOUL_STEALER.get(), 1);
         player.setShiftKeyDown(true);
-        Vindicator near = mob(level, 3.5, 0.5), far = mob(level, 9.5, 0.5);
+        Vindicator near = StandInWorld.mob(level, 3.5, 0.5), far = StandInWorld.mob(level, 9.5, 0.5);
         float full = near.m_21223_();
 
         clickItem(player);
@@ -160,7 +153,7 @@ class WeaponJobsTest {
         clickItem(player);
         assertEquals(1, level.entities.stream().filter(e -> e instanceof DragonFireball).count());
 
-        Vindicator target = mob(level, 0.5, 8.5);
+        Vindicator target = StandInWorld.mob(level, 0.5, 8.5);
         player.setShiftKeyDown(true);
         clickItem(player);
         ShulkerBullet bullet = (ShulkerBullet) level.entities.stream().filter(e -> e instanceof ShulkerBullet).findFirst().orElseThrow();
@@ -182,7 +175,7 @@ class WeaponJobsTest {
         StandInWorld.tick(level, 20);
         assertFalse(player.m_36335_().m_41519_(staff.m_41720_()));
 
-        LivingEntity target = mob(level, 1.5, 0.5);
+        LivingEntity target = StandInWorld.mob(level, 1.5, 0.5);
         player.attack(target);
         assertEquals(100, target.getRemainingFireTicks());
         assertEquals(2, staff.getDamageValue());
