@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.LightningBolt: plain state, no simulation.
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 
 // Strikes the living entities around it on its first tick, then goes away.
@@ -21,17 +20,5 @@ public class LightningBolt extends Entity {
             }
         }
         if (--life < 0) m_146870_();
-    }
-
-    @Override
-    protected void m_8097_() {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) {
     }
 }

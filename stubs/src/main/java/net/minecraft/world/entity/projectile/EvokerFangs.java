@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.projectile.EvokerFangs: plain state, no simulation.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -31,17 +30,5 @@ public class EvokerFangs extends Entity {
             }
         }
         if (warmupDelay < 0 && --lifeTicks < 0) m_146870_();
-    }
-
-    @Override
-    protected void m_8097_() {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) {
     }
 }

@@ -77,10 +77,6 @@ public abstract class Projectile extends Entity {
     }
 
     @Override
-    protected void m_8097_() {
-    }
-
-    @Override
     protected void m_7380_(CompoundTag tag) {
         if (owner != null) tag.m_128362_("Owner", owner.m_20148_());
         tag.m_128379_("LeftOwner", leftOwner);

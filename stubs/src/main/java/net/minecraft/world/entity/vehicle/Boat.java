@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.vehicle.Boat: plain state, no simulation.
 package net.minecraft.world.entity.vehicle;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -39,21 +38,8 @@ public class Boat extends Entity {
         m_19983_(new ItemStack(m_38369_()));
     }
 
-    @Override
-    protected void m_8097_() {
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
-    }
-
     public enum Type {
         OAK("oak");
-
 
         Type(String name) {
         }
