@@ -31,7 +31,7 @@ public class TargetEventHandler {
 
         // Find all LivingEntities in our area that have the TARGET_EFFECT.
         List<LivingEntity> targets = mob.m_9236_().m_6443_(LivingEntity.class, searchArea, e ->
-                e.m_21023_(ModEffects.TARGET_EFFECT.get()) && mob.m_6779_(e)
+                e != mob && e.m_21023_(ModEffects.TARGET_EFFECT.get()) && mob.m_6779_(e)
         );
 
         // A target is set only while mob.m_5448_() is null, so an existing target is never

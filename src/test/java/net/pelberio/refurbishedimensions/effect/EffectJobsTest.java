@@ -123,6 +123,9 @@ class EffectJobsTest {
         StandInWorld.tick(level, 20);
         assertSame(p, near.m_5448_());
         assertNull(far.m_5448_());
+        add(far, ModEffects.TARGET_EFFECT.get(), 100, 0);
+        StandInWorld.tick(level, 20);
+        assertNull(far.m_5448_());
 
         add(p, ModEffects.THIEFING_EFFECT.get(), 100, 0);
         far.m_6469_(level.m_269111_().m_269075_(p), 8);
