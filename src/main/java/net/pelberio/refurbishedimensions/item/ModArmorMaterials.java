@@ -9,7 +9,7 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public enum ModArmorMaterials implements ArmorMaterial {
-    ENDERITE("enderite", 40, new int[]{ 4, 7, 9, 4 }, 20, 4f, 0.15f, () -> Ingredient.of(ModItems.ENDERITE.get()));
+    ENDERITE("enderite", 40, new int[]{ 4, 9, 7, 4 }, 20, 4f, 0.15f, () -> Ingredient.m_43929_(ModItems.ENDERITE.get()));
 
     // Base durabilities of boots, leggings, chestplate and helmet, multiplied per material.
     private static final int[] BASE_DURABILITY = { 13, 15, 16, 11 };
