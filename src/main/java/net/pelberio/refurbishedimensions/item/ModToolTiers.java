@@ -10,5 +10,5 @@ public class ModToolTiers {
      * One step above netherite; blocks in ModTags.Blocks.NEEDS_ENDERITE_TOOL need this tier.
      */
     public static final Tier ENDERITE = new ForgeTier(5, 2500, 10f, 5f, 20,
-            ModTags.Blocks.NEEDS_ENDERITE_TOOL, () -> Ingredient.of(ModItems.ENDERITE.get()));
+            ModTags.Blocks.NEEDS_ENDERITE_TOOL, () -> Ingredient.m_43929_(ModItems.ENDERITE.get()));
 }

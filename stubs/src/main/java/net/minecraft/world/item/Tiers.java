@@ -6,8 +6,8 @@ import java.util.function.Supplier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public enum Tiers implements Tier {
-    DIAMOND(3, 1561, 10, () -> Ingredient.of(Items.f_42415_)),
-    NETHERITE(4, 2031, 15, () -> Ingredient.of(Items.f_42418_));
+    DIAMOND(3, 1561, 10, () -> Ingredient.m_43929_(Items.f_42415_)),
+    NETHERITE(4, 2031, 15, () -> Ingredient.m_43929_(Items.f_42418_));
 
     private final int level, uses, enchantmentValue;
     private final Supplier<Ingredient> repair;

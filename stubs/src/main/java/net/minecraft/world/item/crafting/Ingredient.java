@@ -28,10 +28,6 @@ public final class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(Stream.of(items).map(ItemLike::m_5456_).toList(), null);
     }
 
-    public static Ingredient of(ItemLike... items) {
-        return m_43929_(items);
-    }
-
     public boolean test(ItemStack stack) {
         if (stack == null) return false;
         return items.contains(stack.m_41720_()) || tag != null && stack.is(tag);
