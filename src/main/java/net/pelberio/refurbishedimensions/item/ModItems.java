@@ -85,7 +85,7 @@ public class ModItems {
             () -> new WitherWandItem(new Item.Properties().m_41487_(1).m_41503_(250).m_41497_(Rarity.EPIC)));
     public static final RegistryObject<Item> SHULKER_STAFF = ITEMS.register("shulker_staff", () -> new ShulkerWandItem(new Item.Properties()));
     public static final RegistryObject<Item> TELEPORTATION_STAFF = ITEMS.register("teleportation_staff",
-            () -> new TeleportationStaffItem(new Item.Properties().m_41487_(1).m_41503_(100).m_41497_(Rarity.RARE)));
+            () -> new TeleportationStaffItem(new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE)));
     public static final RegistryObject<Item> SCULK_STAFF = ITEMS.register("sculk_staff",
             () -> new SculkStaffItem(new Item.Properties().m_41487_(1).m_41503_(500).m_41497_(Rarity.EPIC)));
 
