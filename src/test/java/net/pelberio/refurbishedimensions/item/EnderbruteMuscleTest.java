@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -13,13 +14,17 @@ import org.junit.jupiter.api.Test;
 
 class EnderbruteMuscleTest {
     @Test
-    void eatingMuscleFeedsAndRollsItsEffects() {
+    void eatingMuscleFeedsAndRollsItsEffectsButNotAFullPlayer() {
         ServerLevel level = StandInWorld.level();
         ServerPlayer player = StandInWorld.player(level, ModItems.ENDERBRUTE_MUSCLE.get());
+        Item muscle = ModItems.ENDERBRUTE_MUSCLE.get();
+        assertEquals(InteractionResult.FAIL, muscle.m_7203_(level, player, InteractionHand.MAIN_HAND).getResult());
+        StandInWorld.tick(level, 32);
+        assertEquals(1, player.m_21205_().getCount());
+
         player.getFoodData().addExhaustion(40);
         int food = player.getFoodData().getFoodLevel();
         float saturation = player.getFoodData().getSaturationLevel();
-        Item muscle = ModItems.ENDERBRUTE_MUSCLE.get();
         muscle.m_7203_(level, player, InteractionHand.MAIN_HAND);
         StandInWorld.tick(level, 32);
         assertTrue(player.m_21205_().m_41619_());

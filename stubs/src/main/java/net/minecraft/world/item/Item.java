@@ -51,6 +51,8 @@ public class Item implements ItemLike {
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
+        // None of the mod's foods is always edible, so a full player can't eat them.
+        if (food != null && !player.canEat(false)) return InteractionResultHolder.m_19100_(stack);
         if (m_6164_(stack) == UseAnim.NONE || m_8105_(stack) <= 0) return InteractionResultHolder.m_19098_(stack);
         player.m_6672_(hand);
         return InteractionResultHolder.m_19096_(stack);

@@ -70,6 +70,10 @@ public class Player extends LivingEntity {
         if (!abilities.mayfly) abilities.flying = false;
     }
 
+    public boolean canEat(boolean alwaysEat) {
+        return abilities.invulnerable || alwaysEat || foodData.getFoodLevel() < 20;
+    }
+
     public boolean m_7500_() {
         return gameMode == GameType.CREATIVE;
     }
