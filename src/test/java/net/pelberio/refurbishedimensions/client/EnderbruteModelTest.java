@@ -2,12 +2,13 @@ package net.pelberio.refurbishedimensions.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.List;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.model.BoatModel;
 import net.minecraft.client.model.ChestBoatModel;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.Sheets;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
@@ -15,7 +16,6 @@ import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
 import net.minecraft.client.renderer.blockentity.SignRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.client.renderer.entity.layers.EyesLayer;
 import net.minecraft.world.level.Level;
 import net.pelberio.refurbishedimensions.StandInWorld;
 import net.pelberio.refurbishedimensions.block.entity.renderer.ModBlockEntities;
@@ -80,10 +80,10 @@ class EnderbruteModelTest {
         assertEquals(-156.6915f * DEG, leftArm.f_104203_, 1e-4);
         assertEquals(-9f, leftArm.z, 1e-5);
 
-        assertEquals("refurbishedimensions:textures/entity/enderbrute.png", renderer.m_5478_(e).toString());
-        RenderType glow = ((EyesLayer<?, ?>) renderer.layers.get(0)).m_5708_();
-        assertEquals("eyes", glow.name);
-        assertEquals("refurbishedimensions:textures/entity/enderbrute_e.png", glow.texture.toString());
+        MultiBufferSource.BufferSource buffer = new MultiBufferSource.BufferSource();
+        renderer.render(e, 0, 0, new PoseStack(), buffer, 0);
+        assertEquals("[entity_cutout_no_cull[refurbishedimensions:textures/entity/enderbrute.png],"
+                + " eyes[refurbishedimensions:textures/entity/enderbrute_e.png]]", buffer.draws.toString());
     }
 
     @Test

@@ -12,6 +12,10 @@ public class RenderType {
         this.texture = texture;
     }
 
+    public static RenderType entityCutoutNoCull(ResourceLocation texture) {
+        return new RenderType("entity_cutout_no_cull", texture);
+    }
+
     public static RenderType m_110488_(ResourceLocation texture) {
         return new RenderType("eyes", texture);
     }

@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.world.entity.Mob;
 
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
     protected M model;
-    public final List<RenderLayer<T, M>> layers = new ArrayList<>();
+    private final List<RenderLayer<T, M>> layers = new ArrayList<>();
 
     public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         super(context);
@@ -30,6 +31,11 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
 
     @Override
     public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-        model.m_6973_(entity, 0.0F, 0.0F, entity.f_19797_ + partialTick, 0.0F, 0.0F);
+        float ageInTicks = entity.f_19797_ + partialTick;
+        model.m_6973_(entity, 0.0F, 0.0F, ageInTicks, 0.0F, 0.0F);
+        model.m_7695_(poseStack, buffer.getBuffer(RenderType.entityCutoutNoCull(m_5478_(entity))), packedLight, 0, 1.0F, 1.0F, 1.0F, 1.0F);
+        for (RenderLayer<T, M> layer : layers) {
+            layer.render(poseStack, buffer, packedLight, entity, 0.0F, 0.0F, partialTick, ageInTicks, 0.0F, 0.0F);
+        }
     }
 }
