@@ -26,15 +26,12 @@ public class ExistingFileHelper {
         return type.getDirectory() + "/" + loc.getNamespace() + "/" + prefix + "/" + loc.getPath() + suffix;
     }
 
-    // Vanilla and Forge resources are taken as present (the stand-in ships none); so are textures of a
-    // namespace whose texture folder no known pack has, since there is nothing to check them against.
+    // Vanilla and Forge resources are taken as present (the stand-in ships none).
     public boolean exists(ResourceLocation loc, PackType type, String pathSuffix, String pathPrefix) {
         if (!enable || generated.contains(path(loc, type, pathSuffix, pathPrefix))) return true;
         String ns = loc.getNamespace();
         if (ns.equals("minecraft") || ns.equals("forge")) return true;
-        if (roots.stream().anyMatch(r -> Files.exists(r.resolve(path(loc, type, pathSuffix, pathPrefix))))) return true;
-        return pathPrefix.equals("textures")
-                && roots.stream().noneMatch(r -> Files.isDirectory(r.resolve(type.getDirectory() + "/" + ns + "/textures")));
+        return roots.stream().anyMatch(r -> Files.exists(r.resolve(path(loc, type, pathSuffix, pathPrefix))));
     }
 
     public void trackGenerated(ResourceLocation loc, PackType packType, String pathSuffix, String pathPrefix) {
