@@ -2,23 +2,23 @@ package net.pelberio.refurbishedimensions.block.entity.renderer;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.entity.SignBlockEntity;
+import net.minecraft.world.level.block.entity.HangingSignBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class ModHangingSignBlockEntity extends SignBlockEntity
+public class ModHangingSignBlockEntity extends HangingSignBlockEntity
 {
 
     /**
-     * MOD_HANGING_SIGN.get() runs on every construction, so instances can only be built after
-     * registration.
+     * The hanging-sign constructor passes up the vanilla type; m_58903_ below gives the mod's.
      */
     public ModHangingSignBlockEntity(BlockPos pPos, BlockState pBlockState)
     {
-        super(ModBlockEntities.MOD_HANGING_SIGN.get(), pPos, pBlockState);
+        super(pPos, pBlockState);
     }
 
     /**
-     * Returns the same type the constructor passes up, so the two always agree.
+     * Returns MOD_HANGING_SIGN in place of the type the constructor passes up, so it can only be
+     * asked after registration.
      */
     @Override
     public BlockEntityType<?> m_58903_()
