@@ -185,7 +185,7 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                         new LootTableIdCondition.Builder(new ResourceLocation("minecraft", "chests/jungle_temple")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.5f).m_6409_()
                 },
-                Items.f_42690_, getArcaneBookTag()
+                Items.f_42690_, getConsistencyBookTag()
         ));
 
         // Desert: pyramid

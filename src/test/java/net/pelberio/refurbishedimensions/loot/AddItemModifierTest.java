@@ -91,6 +91,11 @@ class AddItemModifierTest {
         desert.get(1).m_41783_().m_128359_("spell_type", "changed");
         assertEquals("lightning", roll("chests/desert_pyramid", 0f).get(1).m_41783_().m_128461_("spell_type"));
 
+        // consistency_jungle adds an enchanted book that stores the consistency enchantment
+        List<ItemStack> jungle = roll("chests/jungle_temple", 0f);
+        assertEquals("minecraft:enchanted_book", ids(jungle).get(3));
+        assertEquals("refurbishedimensions:consistency", jungle.get(3).m_41783_().m_128437_("StoredEnchantments", 10).getCompound(0).m_128461_("id"));
+
         List<ItemStack> igloo = roll("chests/igloo_chest", 0f);
         assertEquals(List.of("minecraft:paper", "refurbishedimensions:spell_paper"), ids(igloo));
         assertEquals("freeze", igloo.get(1).m_41783_().m_128461_("spell_type"));
