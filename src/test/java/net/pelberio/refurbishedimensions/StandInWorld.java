@@ -51,6 +51,7 @@ public final class StandInWorld {
     public static void tick(ServerLevel level, int ticks) {
         for (int i = 0; i < ticks; i++) {
             level.tick(() -> true);
+            level.m_7654_().runAllTasks();
         }
     }
 }

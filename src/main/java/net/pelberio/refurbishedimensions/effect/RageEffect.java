@@ -28,13 +28,18 @@ public class RageEffect extends MobEffect {
     public void m_6386_(LivingEntity entity, AttributeMap map, int amplifier) {
         if(!entity.m_9236_().m_5776_()) {
             // When m_5776_ is false, Burnout for 1800 ticks (90 seconds) is applied after a 1000
-            // ms delay, but only if m_6084_ still holds then.
-            new Timer().schedule(new TimerTask() {
+            // ms delay, on the server thread, but only if m_6084_ still holds then. The timer's
+            // daemon thread ends after its one task.
+            Timer timer = new Timer(true);
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    if(entity.m_6084_()) {
-                        entity.m_7292_(new MobEffectInstance(ModEffects.BURNOUT_EFFECT.get(), 1800, 0));
-                    }
+                    timer.cancel();
+                    entity.m_9236_().m_7654_().execute(() -> {
+                        if(entity.m_6084_()) {
+                            entity.m_7292_(new MobEffectInstance(ModEffects.BURNOUT_EFFECT.get(), 1800, 0));
+                        }
+                    });
                 }
             }, 1000);
         }

@@ -2,6 +2,8 @@ package net.pelberio.refurbishedimensions.effect;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -25,7 +27,15 @@ class RageTest {
         assertFalse(player.m_21023_(ModEffects.RAGE_EFFECT.get()));
         assertEquals(attack, player.getAttributeValue(Attributes.f_22281_), 1e-9);
         assertFalse(player.m_21023_(ModEffects.BURNOUT_EFFECT.get()));
-        for (int i = 0; i < 60 && !player.m_21023_(ModEffects.BURNOUT_EFFECT.get()); i++) Thread.sleep(50);
+        // A second later the timer hands Burnout to the server thread, and its own thread ends.
+        List<Thread> timers = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).toList();
+        assertFalse(timers.isEmpty());
+        for (Thread timer : timers) {
+            timer.join(3000);
+            assertFalse(timer.isAlive());
+        }
+        assertFalse(player.m_21023_(ModEffects.BURNOUT_EFFECT.get()));
+        StandInWorld.tick(level, 1);
         MobEffectInstance burnout = player.m_21124_(ModEffects.BURNOUT_EFFECT.get());
         assertNotNull(burnout);
         assertEquals(1800, burnout.m_19557_());
