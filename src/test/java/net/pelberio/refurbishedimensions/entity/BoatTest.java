@@ -10,6 +10,8 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.pelberio.refurbishedimensions.StandInWorld;
@@ -68,6 +70,14 @@ class BoatTest {
         boat.load(tag);
         assertEquals(ModBoatEntity.Type.CHORUS, boat.getModVariant());
         assertEquals("chorus", boat.saveWithoutId(new CompoundTag()).m_128461_("Type"));
+
+        // The chest keeps its stacks through a save and load, as when its chunk unloads and loads again.
+        boat.setItem(4, new ItemStack(Items.f_42516_, 5));
+        ModChestBoatEntity reloaded = new ModChestBoatEntity(boat.m_9236_(), 0, 64, 0);
+        reloaded.load(boat.saveWithoutId(new CompoundTag()));
+        assertSame(Items.f_42516_, reloaded.getItem(4).m_41720_());
+        assertEquals(5, reloaded.getItem(4).getCount());
+        assertEquals(ModBoatEntity.Type.CHORUS, reloaded.getModVariant());
     }
 
     @Test

@@ -43,10 +43,13 @@ public class ModChestBoatEntity extends ChestBoat {
 	}
 
 	protected void m_7380_(CompoundTag pCompound) {
+		// The superclass writes the chest's items; "Type" then holds the mod's variant.
+		super.m_7380_(pCompound);
 		pCompound.m_128359_("Type", this.getModVariant().m_7912_());
 	}
 
 	protected void m_7378_(CompoundTag pCompound) {
+		super.m_7378_(pCompound);
 		// Tag type 8 is a string tag. A missing key keeps the CHORUS default, and an unknown name
 		// reads back as CHORUS.
 		if (pCompound.m_128425_("Type", 8)) {
