@@ -84,9 +84,9 @@ public class ModForgeEvents {
     }
 
     /**
-     * Same spend-and-reset rule as onAttackEntity, on the same event.
+     * Same spend-and-reset rule as onAttackEntity, on the same event. Not subscribed, since
+     * onAttackEntity already charges each hit once.
      */
-    @SubscribeEvent
     public static void onLivingDamage(LivingDamageEvent event) {
         DamageSource source = event.getSource();
         if (source.m_7639_() instanceof Player player) {

@@ -47,12 +47,12 @@ class ShockAbsorberTest {
         player.attack(attacker);
         assertEquals(1.5F, before - attacker.m_21223_());
         assertEquals(0.0F, ShockAbsorberItem.getAbsorbedDamage(stack));
-        // sword wear plus one from each of the two LivingDamageEvent handlers
-        assertEquals(4, stack.getDamageValue());
+        // sword wear plus one from the LivingDamageEvent handler
+        assertEquals(3, stack.getDamageValue());
 
         Vindicator other = StandInWorld.mob(level, 0.5, -3.5);
         player.attack(other);
         assertEquals(1.0F, other.m_21233_() - other.m_21223_());
-        assertEquals(7, stack.getDamageValue());
+        assertEquals(5, stack.getDamageValue());
     }
 }
