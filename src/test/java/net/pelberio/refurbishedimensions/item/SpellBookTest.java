@@ -219,6 +219,9 @@ class SpellBookTest {
         assertTrue(mob.m_21023_(ModEffects.PARALIZATION_EFFECT.get()));
         assertTrue(other.m_21120_(InteractionHand.MAIN_HAND).m_41783_().m_128471_("is_burnt"));
         other = caster("impervious");
+        List<Component> lines = new ArrayList<>();
+        ModItems.SPELL_BOOK.get().m_7373_(other.m_21120_(InteractionHand.MAIN_HAND), level, lines, TooltipFlag.NORMAL);
+        assertEquals(" §b➔ §4Impervious §b(§4BURN/2 LVL)", lines.get(1).getString());
         cast(other);
         assertTrue(other.m_21023_(ModEffects.IMPERVIOUS_EFFECT.get()));
         assertTrue(other.m_21120_(InteractionHand.MAIN_HAND).m_41783_().m_128471_("is_burnt"));

@@ -321,8 +321,8 @@ public class SpellBookItem extends Item {
                     case "paralization": cost = 0; break;
                     default: cost = 3;
                 }
-                // Only these two names get the burn label.
-                boolean isCurse = lowerS.equals("paralization") || lowerS.equals("adaptation");
+                // Only these three names, the spells that burn the book, get the burn label.
+                boolean isCurse = lowerS.equals("paralization") || lowerS.equals("adaptation") || lowerS.equals("impervious");
                 String display = isCurse ? "§4BURN/" + cost + " LVL" : cost + " LVL";
                 String color = isCurse ? "§4" : "§e";
                 // The arrow marks the entry at active_index.
