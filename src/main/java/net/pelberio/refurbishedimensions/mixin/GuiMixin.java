@@ -19,9 +19,11 @@ public class GuiMixin {
     private static final ResourceLocation EMPTY = new ResourceLocation("refurbishedimensions", "textures/gui/heart_empty.png");
     private static final ResourceLocation IMPERVIOUS = new ResourceLocation("refurbishedimensions", "textures/gui/impervious_heart.png");
 
-    // Draws custom heart textures while the player has the impervious effect (outside creative/spectator)
+    // Draws custom heart textures while the player has the impervious effect (outside creative/spectator).
+    // The game calls renderHeart once for each heart's CONTAINER frame, then again for its fill.
     @Inject(method = "renderHeart", at = @At("HEAD"), cancellable = true)
-    private void replaceHeart(GuiGraphics graphics, int x, int y, int vOffset, int uOffset, boolean isFull, boolean isHalf, CallbackInfo ci) {
+    private void replaceHeart(GuiGraphics graphics, Gui.HeartType type, int x, int y, int vOffset, boolean blinking, boolean isHalf, CallbackInfo ci) {
+        boolean isFull = type != Gui.HeartType.CONTAINER && !isHalf;
         Minecraft mc = Minecraft.m_91087_();
         Player player = mc.f_91074_;
         if (player != null && player.m_21023_(ModEffects.IMPERVIOUS_EFFECT.get()) && !player.m_7500_() && !player.m_5833_()) {

@@ -14,6 +14,9 @@ public class Gui {
         this.minecraft = minecraft;
     }
 
+    // Package-private in the game; the mod's access transformer makes it public.
+    public enum HeartType { CONTAINER }
+
     public int m_93079_() {
         return tickCount;
     }
