@@ -36,13 +36,15 @@ public class ImperviousEventHandler {
 
     // Store damage amounts for entities affected by the Impervious Effect.
     private static final Map<UUID, Float> damageStore = new HashMap<>();
+    // Set while the Impervious Effect is being removed, so the stored damage gets through.
+    private static boolean releasing;
 
 
     // If the entity has the Impervious Effect, store the incoming damage and cancel it.
     @SubscribeEvent
     public static void onLivingHurt(LivingHurtEvent event) {
         LivingEntity entity = event.getEntity();
-        if (entity.m_21023_(ModEffects.IMPERVIOUS_EFFECT.get())) {
+        if (!releasing && entity.m_21023_(ModEffects.IMPERVIOUS_EFFECT.get())) {
             // Store the damage amount for later use.
             float currentDamage = damageStore.getOrDefault(entity.m_20148_(), 0.0F);
             damageStore.put(entity.m_20148_(), currentDamage + event.getAmount());
@@ -57,8 +59,11 @@ public class ImperviousEventHandler {
     @SubscribeEvent
     public static void onEffectRemoved(MobEffectEvent.Remove event) {
         if (event.getEntity().m_9236_().m_5776_()) return;
-        // The stored damage is applied as soon as the effect is removed explicitly.
+        // The stored damage is applied as soon as the effect is removed explicitly. The event fires
+        // while the effect is still on, so onLivingHurt is told to let it through.
+        releasing = event.getEffect() == ModEffects.IMPERVIOUS_EFFECT.get();
         applyStoredDamage(event.getEntity());
+        releasing = false;
     }
 
     // Apply stored damage to an entity if it no longer has the Impervious Effect.

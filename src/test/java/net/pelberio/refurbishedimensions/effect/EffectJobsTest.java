@@ -161,15 +161,13 @@ class EffectJobsTest {
         StandInWorld.tick(level, 60);
         assertFalse(v.m_6084_());
 
-        // removed by hand, the stored hurt is re-stored while Remove is posted and dealt on the next 20th tick
+        // removed by hand, the stored hurt is dealt at once, and once
         Vindicator w = StandInWorld.mob(level, -5, 0.5);
         add(w, ModEffects.IMPERVIOUS_EFFECT.get(), 300, 0);
         hurt(w, 5);
         w.m_21195_(ModEffects.IMPERVIOUS_EFFECT.get());
-        assertEquals(w.m_21233_(), w.m_21223_());
-        StandInWorld.tick(level, 19);
-        assertEquals(w.m_21233_(), w.m_21223_());
-        StandInWorld.tick(level, 1);
+        assertEquals(w.m_21233_() - 5, w.m_21223_());
+        StandInWorld.tick(level, 20);
         assertEquals(w.m_21233_() - 5, w.m_21223_());
     }
 }

@@ -21,8 +21,15 @@ public abstract class MobEffectEvent extends LivingEvent {
 
     @Cancelable
     public static class Remove extends MobEffectEvent {
+        private final MobEffect effect;
+
         public Remove(LivingEntity entity, MobEffect effect) {
             super(entity, entity.m_21124_(effect));
+            this.effect = effect;
+        }
+
+        public MobEffect getEffect() {
+            return effect;
         }
     }
 
