@@ -68,6 +68,8 @@ class StaffJobsTest {
         assertEquals(1, all(level, WitherSkull.class).size());
         assertEquals(3.0, player.m_20184_().f_82481_, 1e-6);
 
+        // sneaking charges only once the dash's cooldown is over
+        StandInWorld.tick(level, 40);
         player.setShiftKeyDown(true);
         StandInWorld.tick(level, 30);
         player.setShiftKeyDown(false);

@@ -42,7 +42,7 @@ public class WitherWandItem extends Item {
         if (!level.f_46443_ && entity instanceof Player player) {
             boolean isHolding = (player.m_21205_() == stack || player.m_21206_() == stack);
 
-            if (isHolding && player.m_6144_()) {
+            if (isHolding && player.m_6144_() && !player.m_36335_().m_41519_(this)) {
                 int charge = stack.m_41784_().m_128451_("WitherChargeTicks");
                 charge++;
 
