@@ -93,8 +93,8 @@ public class AdaptationEventHandler {
 
         MobEffectInstance instance = entity.m_21124_(ModEffects.ADAPTATION_EFFECT.get());
         // An instance whose duration has run down to zero is removed here, so the next tick takes
-        // the cleanup branch above.
-        if (instance != null && instance.m_19557_() <= 0) {
+        // the cleanup branch above. An infinite one reports -1 and stays.
+        if (instance != null && instance.m_19557_() == 0) {
             entity.m_21195_(ModEffects.ADAPTATION_EFFECT.get());
             return;
         }
