@@ -32,7 +32,8 @@ class ChorusSignTest {
     private static BlockEntity assertPlaces(ServerLevel level, Block sign, BlockEntityType<?> type) {
         BlockPos pos = new BlockPos(level.blockEntities.size(), 64, 3);
         level.m_7731_(pos, sign.m_49966_(), 3);
-        assertEquals(type, level.m_7702_(pos).m_58903_());
-        return level.m_7702_(pos);
+        BlockEntity entity = level.m_7702_(pos);
+        assertEquals(type, entity.m_58903_());
+        return entity;
     }
 }

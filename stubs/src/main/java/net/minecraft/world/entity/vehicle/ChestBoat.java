@@ -35,12 +35,13 @@ public class ChestBoat extends Boat {
         super.m_7380_(tag);
         ListTag items = new ListTag();
         for (int slot = 0; slot < itemStacks.length; slot++) {
-            if (itemStacks[slot].m_41619_()) continue;
+            ItemStack stack = itemStacks[slot];
+            if (stack.m_41619_()) continue;
             CompoundTag item = new CompoundTag();
             item.m_128405_("Slot", slot);
-            item.m_128359_("id", ForgeRegistries.ITEMS.getKey(itemStacks[slot].m_41720_()).toString());
-            item.m_128405_("Count", itemStacks[slot].getCount());
-            if (itemStacks[slot].m_41783_() != null) item.m_128365_("tag", itemStacks[slot].m_41783_().copy());
+            item.m_128359_("id", ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString());
+            item.m_128405_("Count", stack.getCount());
+            if (stack.m_41783_() != null) item.m_128365_("tag", stack.m_41783_().copy());
             items.add(item);
         }
         tag.m_128365_("Items", items);
