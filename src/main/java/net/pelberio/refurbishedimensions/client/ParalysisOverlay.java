@@ -3,7 +3,6 @@ package net.pelberio.refurbishedimensions.client;
 import net.pelberio.refurbishedimensions.effect.ModEffects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,7 +17,7 @@ public class ParalysisOverlay {
     @SubscribeEvent
     public static void onRenderOverlay(RenderGuiOverlayEvent.Post event) {
         // Only while there is a player and it has the paralysis effect
-        if (Minecraft.m_91087_().f_91074_ != null && Minecraft.m_91087_().f_91074_.m_21023_((MobEffect) ModEffects.PARALIZATION_EFFECT.get())) {
+        if (Minecraft.m_91087_().f_91074_ != null && Minecraft.m_91087_().f_91074_.m_21023_(ModEffects.PARALIZATION_EFFECT.get())) {
             // Render a full-screen black overlay
             GuiGraphics guiGraphics = event.getGuiGraphics();
             // The fill uses these window dimensions as its corners, so the black rectangle always

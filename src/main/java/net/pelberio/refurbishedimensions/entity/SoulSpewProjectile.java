@@ -16,11 +16,11 @@ import net.minecraft.world.phys.EntityHitResult;
 public class SoulSpewProjectile extends ThrowableItemProjectile {
 
     public SoulSpewProjectile(EntityType<? extends ThrowableItemProjectile> entityType, Level level) {
-        super((EntityType<? extends ThrowableItemProjectile>) entityType, level);
+        super(entityType, level);
     }
 
     public SoulSpewProjectile (EntityType<? extends ThrowableItemProjectile> entityType, LivingEntity livingEntity, Level level) {
-        super((EntityType<? extends ThrowableItemProjectile>) entityType, livingEntity, level);
+        super(entityType, livingEntity, level);
 
     }
 

@@ -41,7 +41,7 @@ public class EnderiteArmorItem extends ArmorItem {
         if (!level.f_46443_ && entity instanceof Player player) {
             // Only proceed if wearing full set and player health is low but not 0
             if (isWearingFullSet(player) && 
-                ((Object)player.m_6844_(EquipmentSlot.FEET)).equals(stack) && // Only boots can trigger the teleport
+                player.m_6844_(EquipmentSlot.FEET).equals(stack) && // Only boots can trigger the teleport
                 player.m_21223_() <= 6.0F && player.m_21223_() > 0) {
                 // Check cooldown
                 long lastTeleportTime = stack.m_41784_().m_128454_("LastEmergencyTeleport");

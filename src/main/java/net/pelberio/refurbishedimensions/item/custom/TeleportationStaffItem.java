@@ -10,7 +10,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -91,7 +90,7 @@ public class TeleportationStaffItem extends Item {
                 return InteractionResultHolder.m_19090_(itemStack);
             } else {
                 // A blocked destination only plays a sound; no durability or cooldown is spent.
-                level.m_6263_(null, user.m_20185_(), user.m_20186_(), user.m_20189_(), (SoundEvent) SoundEvents.f_12209_.get(), SoundSource.PLAYERS, 1.0F, 0.5F);
+                level.m_6263_(null, user.m_20185_(), user.m_20186_(), user.m_20189_(), SoundEvents.f_12209_.get(), SoundSource.PLAYERS, 1.0F, 0.5F);
             }
         }
 

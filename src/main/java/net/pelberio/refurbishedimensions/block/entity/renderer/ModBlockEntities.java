@@ -1,7 +1,6 @@
 package net.pelberio.refurbishedimensions.block.entity.renderer;
 
 import net.pelberio.refurbishedimensions.block.ModBlocks;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -24,11 +23,11 @@ public class ModBlockEntities
      */
     public static final RegistryObject<BlockEntityType<ModSignBlockEntity>> MOD_SIGN =
             BLOCK_ENTITIES.register("mod_sign", () -> BlockEntityType.Builder.m_155273_(ModSignBlockEntity::new,
-                    (Block) ModBlocks.CHORUS_SIGN.get(), (Block) ModBlocks.CHORUS_WALL_SIGN.get()).m_58966_(null));
+                    ModBlocks.CHORUS_SIGN.get(), ModBlocks.CHORUS_WALL_SIGN.get()).m_58966_(null));
 
     public static final RegistryObject<BlockEntityType<ModHangingSignBlockEntity>> MOD_HANGING_SIGN =
             BLOCK_ENTITIES.register("mod_hanging_sign", () -> BlockEntityType.Builder.m_155273_(ModHangingSignBlockEntity::new,
-                    (Block) ModBlocks.CHORUS_HANGING_SIGN.get(), (Block) ModBlocks.CHORUS_WALL_HANGING_SIGN.get()).m_58966_(null));
+                    ModBlocks.CHORUS_HANGING_SIGN.get(), ModBlocks.CHORUS_WALL_HANGING_SIGN.get()).m_58966_(null));
 
     /**
      * Call once while the mod is being set up. Without it MOD_SIGN and MOD_HANGING_SIGN never
