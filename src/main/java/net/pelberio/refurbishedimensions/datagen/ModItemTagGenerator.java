@@ -9,7 +9,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.ItemTagsProvider;
 import net.minecraft.data.tags.TagsProvider;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
@@ -29,8 +28,8 @@ public class ModItemTagGenerator extends ItemTagsProvider {
     @Override
     protected void m_6577_(HolderLookup.Provider pProvider) {
         this.m_206424_(ItemTags.f_265942_)
-                .m_255179_(new Item[]{ModItems.ENDERITE_HELMET.get(), ModItems.ENDERITE_CHESTPLATE.get(),
-                        ModItems.ENDERITE_LEGGINGS.get(), ModItems.ENDERITE_BOOTS.get()});
+                .m_255179_(ModItems.ENDERITE_HELMET.get(), ModItems.ENDERITE_CHESTPLATE.get(),
+                        ModItems.ENDERITE_LEGGINGS.get(), ModItems.ENDERITE_BOOTS.get());
         this.m_206424_(ItemTags.f_13168_)
                 .m_255245_(ModBlocks.CHORUS_PLANKS.get().m_5456_());
     }

@@ -466,7 +466,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
             // m_176632_(itemlike). Putting the ingredient in the id lets several entries cook to
             // one result without their ids clashing. Each recipe's Ingredient holds only its own
             // item, not the whole list.
-            SimpleCookingRecipeBuilder.m_247607_(Ingredient.m_43929_(new ItemLike[]{itemlike}), pCategory, pResult, pExperience, pCookingTime, pCookingSerializer).m_126145_(pGroup).m_126132_(m_176602_(itemlike), m_125977_(itemlike)).m_176500_(pFinishedRecipeConsumer, "refurbishedimensions:" + m_176632_(pResult) + pRecipeName + "_" + m_176632_(itemlike));
+            SimpleCookingRecipeBuilder.m_247607_(Ingredient.m_43929_(itemlike), pCategory, pResult, pExperience, pCookingTime, pCookingSerializer).m_126145_(pGroup).m_126132_(m_176602_(itemlike), m_125977_(itemlike)).m_176500_(pFinishedRecipeConsumer, "refurbishedimensions:" + m_176632_(pResult) + pRecipeName + "_" + m_176632_(itemlike));
         }
 
     }

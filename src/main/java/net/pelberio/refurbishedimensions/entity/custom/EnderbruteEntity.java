@@ -60,7 +60,7 @@ public class EnderbruteEntity extends Monster {
 		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 3f));
 		this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.2d));
 
-		this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, new Class[0])));
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Endermite.class, true, false));
 	}
 

@@ -90,7 +90,7 @@ public class EnderiteAxe extends AxeItem {
             // all others fall through to the parent.
             if (state.m_60800_(level, pos) > 0.0F && m_8096_(state)) {
                 // Drops are computed from the state, block entity, miner and this tool.
-                java.util.List<net.minecraft.world.item.ItemStack> drops = Block.m_49874_(
+                List<ItemStack> drops = Block.m_49874_(
                     state,
                     (ServerLevel) level,
                     pos,
@@ -99,7 +99,7 @@ public class EnderiteAxe extends AxeItem {
                     stack
                 );
 
-                for (net.minecraft.world.item.ItemStack drop : drops) {
+                for (ItemStack drop : drops) {
                     // Whatever the inventory rejects is dropped by the player instead of being
                     // lost.
                     if (!player.m_150109_().m_36054_(drop)) {

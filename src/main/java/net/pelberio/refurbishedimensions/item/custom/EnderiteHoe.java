@@ -34,7 +34,7 @@ public class EnderiteHoe extends HoeItem {
             // Unlike the axe, there is no m_60800_ check, so any state passing m_8096_ is handled.
             if (m_8096_(state)) {
                 // Collect the block's drops
-                java.util.List<net.minecraft.world.item.ItemStack> drops = Block.m_49874_(
+                List<ItemStack> drops = Block.m_49874_(
                     state,
                     (ServerLevel) level,
                     pos,
@@ -44,11 +44,10 @@ public class EnderiteHoe extends HoeItem {
                 );
 
                 // Put drops into the inventory, dropping what doesn't fit
-                for (net.minecraft.world.item.ItemStack drop : drops) {
-                    net.minecraft.world.item.ItemStack finalDrop = drop;
+                for (ItemStack drop : drops) {
                     // Drops the inventory rejects are dropped by the player.
-                    if (!player.m_150109_().m_36054_(finalDrop)) {
-                        player.m_36176_(finalDrop, false);
+                    if (!player.m_150109_().m_36054_(drop)) {
+                        player.m_36176_(drop, false);
                     }
                 }
 

@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class ShulkerWandItem extends Item {
 
-    public ShulkerWandItem(net.minecraft.world.item.Item.Properties properties) {
+    public ShulkerWandItem(Item.Properties properties) {
         super(new Item.Properties().m_41487_(1).m_41503_(50).m_41497_(Rarity.RARE));
     }
 
