@@ -29,30 +29,30 @@ public class AdaptationEffect extends MobEffect {
     }
 
     @Override
-    public void m_6385_(LivingEntity LivingEntity, AttributeMap pAttributeMap, int pAmplifier) {
+    public void m_6385_(LivingEntity pLivingEntity, AttributeMap pAttributeMap, int pAmplifier) {
         // This branch runs only when f_46443_ is false. The particle block in m_6742_ runs only
         // when it is true.
-        if (!LivingEntity.m_9236_().f_46443_) {
-            LivingEntity.m_9236_().m_6263_(null, LivingEntity.m_20185_(), LivingEntity.m_20186_(), LivingEntity.m_20189_(), SoundEvents.f_11736_, SoundSource.PLAYERS, 1.0f, 1.0f);
+        if (!pLivingEntity.m_9236_().f_46443_) {
+            pLivingEntity.m_9236_().m_6263_(null, pLivingEntity.m_20185_(), pLivingEntity.m_20186_(), pLivingEntity.m_20189_(), SoundEvents.f_11736_, SoundSource.PLAYERS, 1.0f, 1.0f);
             // 1200 ticks is 60 seconds at 20 ticks per second. Saturation lasts only 100 ticks,
             // which is 5 seconds.
-            LivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 0, false, true, true)); // Regeneration
-            LivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 0)); // Strength
-            LivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 100, 0)); // Saturation
+            pLivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 0, false, true, true)); // Regeneration
+            pLivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 0)); // Strength
+            pLivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 100, 0)); // Saturation
         }
-        super.m_6385_(LivingEntity, pAttributeMap, pAmplifier);
+        super.m_6385_(pLivingEntity, pAttributeMap, pAmplifier);
     }
 
     @Override
-    public void m_6386_(LivingEntity LivingEntity, AttributeMap pAttributeMap, int pAmplifier) {
-        if (!LivingEntity.m_9236_().f_46443_) {
+    public void m_6386_(LivingEntity pLivingEntity, AttributeMap pAttributeMap, int pAmplifier) {
+        if (!pLivingEntity.m_9236_().f_46443_) {
             // Strength and regeneration are removed even if some other source gave them. Speed and
             // jump boost are left to run out.
-            LivingEntity.m_21195_(MobEffects.f_19600_);
-            LivingEntity.m_21195_(MobEffects.f_19605_);
-            LivingEntity.m_9236_().m_6263_(null, LivingEntity.m_20185_(), LivingEntity.m_20186_(), LivingEntity.m_20189_(), SoundEvents.f_11738_, SoundSource.PLAYERS, 1.0f, 1.0f);
+            pLivingEntity.m_21195_(MobEffects.f_19600_);
+            pLivingEntity.m_21195_(MobEffects.f_19605_);
+            pLivingEntity.m_9236_().m_6263_(null, pLivingEntity.m_20185_(), pLivingEntity.m_20186_(), pLivingEntity.m_20189_(), SoundEvents.f_11738_, SoundSource.PLAYERS, 1.0f, 1.0f);
 
-            CompoundTag data = LivingEntity.getPersistentData();
+            CompoundTag data = pLivingEntity.getPersistentData();
             // Matching keys are gathered first and removed in a second loop, so the tag is not
             // changed while its keys are iterated.
             List<String> keysToRemove = new ArrayList<>();
@@ -68,13 +68,13 @@ public class AdaptationEffect extends MobEffect {
                 data.m_128473_(key); // Remove com m_128473_
             }
         }
-        super.m_6386_(LivingEntity, pAttributeMap, pAmplifier);
+        super.m_6386_(pLivingEntity, pAttributeMap, pAmplifier);
     }
 
     @Override
-    public void m_6742_(LivingEntity LivingEntity, int pAmplifier) {
-        if (!LivingEntity.m_9236_().f_46443_) {
-            MobEffectInstance effect = LivingEntity.m_21124_(this);
+    public void m_6742_(LivingEntity pLivingEntity, int pAmplifier) {
+        if (!pLivingEntity.m_9236_().f_46443_) {
+            MobEffectInstance effect = pLivingEntity.m_21124_(this);
             if (effect != null) {
                 // Each upgrade fires only on the tick where the remaining duration is exactly 2400
                 // or 1200. An instance that starts below 2400 skips the first step, and one that
@@ -83,45 +83,45 @@ public class AdaptationEffect extends MobEffect {
                 if (duration == 2400) {
                     // Removing first lets the higher amplifier and the new duration replace the
                     // old instance outright.
-                    LivingEntity.m_21195_(MobEffects.f_19600_); // remove Strength
-                    LivingEntity.m_21195_(MobEffects.f_19605_); // remove Regeneration
-                    LivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2400, 1)); // Strength II
-                    LivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2400, 1));// Regeneration II
-                    LivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2400, 0)); // Speed I
-                    LivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 100, 0)); // Saturation
-                    playUpgradeSound(LivingEntity);
-                    sendStrengthMessage(LivingEntity, "Strength II, Regenaration II, Saturation, Speed");
+                    pLivingEntity.m_21195_(MobEffects.f_19600_); // remove Strength
+                    pLivingEntity.m_21195_(MobEffects.f_19605_); // remove Regeneration
+                    pLivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2400, 1)); // Strength II
+                    pLivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2400, 1));// Regeneration II
+                    pLivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2400, 0)); // Speed I
+                    pLivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 100, 0)); // Saturation
+                    playUpgradeSound(pLivingEntity);
+                    sendStrengthMessage(pLivingEntity, "Strength II, Regenaration II, Saturation, Speed");
                 } else if (duration == 1200) {
-                    LivingEntity.m_21195_(MobEffects.f_19600_); // remove Strength
-                    LivingEntity.m_21195_(MobEffects.f_19605_); // remove Regeneration
-                    LivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 2)); // Strength III
-                    LivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 2)); // Regeneration III
-                    LivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1200, 1)); // Speed II
-                    LivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 1200, 0)); // Jump Boost
-                    LivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 100, 0)); // Saturation
-                    playUpgradeSound(LivingEntity);
-                    sendStrengthMessage(LivingEntity, "Strength III, Regenaration III, Saturation, Speed I, Jump Boost");
+                    pLivingEntity.m_21195_(MobEffects.f_19600_); // remove Strength
+                    pLivingEntity.m_21195_(MobEffects.f_19605_); // remove Regeneration
+                    pLivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 2)); // Strength III
+                    pLivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 2)); // Regeneration III
+                    pLivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1200, 1)); // Speed II
+                    pLivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 1200, 0)); // Jump Boost
+                    pLivingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 100, 0)); // Saturation
+                    playUpgradeSound(pLivingEntity);
+                    sendStrengthMessage(pLivingEntity, "Strength III, Regenaration III, Saturation, Speed I, Jump Boost");
                 }
             }
         }
 
-        if (LivingEntity.m_9236_().f_46443_ && LivingEntity.f_19797_ % 5 == 0) {
+        if (pLivingEntity.m_9236_().f_46443_ && pLivingEntity.f_19797_ % 5 == 0) {
             // RGB 1.0, 0.84, 0.0 matches the 0xFFD700 gold colour, since 0xD7 / 255 ≈ 0.84.
             DustParticleOptions goldDust = new DustParticleOptions(new Vector3f(1.0f, 0.84f, 0.0f), 1.0f);
-            LivingEntity.m_9236_().m_7106_(goldDust,
-                    LivingEntity.m_20208_(0.5),
-                    LivingEntity.m_20187_(),
-                    LivingEntity.m_20262_(0.5),
+            pLivingEntity.m_9236_().m_7106_(goldDust,
+                    pLivingEntity.m_20208_(0.5),
+                    pLivingEntity.m_20187_(),
+                    pLivingEntity.m_20262_(0.5),
                     0, 0.05, 0);
         }
     }
 
-    private void playUpgradeSound(LivingEntity LivingEntity) {
-        LivingEntity.m_9236_().m_6263_(null, LivingEntity.m_20185_(), LivingEntity.m_20186_(), LivingEntity.m_20189_(), SoundEvents.f_11699_, SoundSource.PLAYERS, 1.0f, 1.5f);
+    private void playUpgradeSound(LivingEntity pLivingEntity) {
+        pLivingEntity.m_9236_().m_6263_(null, pLivingEntity.m_20185_(), pLivingEntity.m_20186_(), pLivingEntity.m_20189_(), SoundEvents.f_11699_, SoundSource.PLAYERS, 1.0f, 1.5f);
     }
 
-    private void sendStrengthMessage(LivingEntity LivingEntity, String level) {
-        if (LivingEntity instanceof Player player) {
+    private void sendStrengthMessage(LivingEntity pLivingEntity, String level) {
+        if (pLivingEntity instanceof Player player) {
             // §6 is the gold formatting code.
             player.m_5661_(Component.m_237113_("§6Power increased to " + level), true);
         }

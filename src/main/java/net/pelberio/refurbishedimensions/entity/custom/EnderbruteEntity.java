@@ -77,12 +77,12 @@ public class EnderbruteEntity extends Monster {
 	protected void m_7472_(DamageSource pSource, int pLooting, boolean pRecentlyHit) {
 		super.m_7472_(pSource, pLooting, pRecentlyHit);
 		// The base count is 1 to 5. Looting adds 0 to pLooting more, so looting 3 gives 1 to 8.
-		int i = this.f_19796_.m_188503_(5) + 1 ;
+		int count = this.f_19796_.m_188503_(5) + 1 ;
 		if(pLooting > 0) {
-			i += this.f_19796_.m_188503_(pLooting + 1);
+			count += this.f_19796_.m_188503_(pLooting + 1);
 		}
 
-		this.m_19983_(new ItemStack(ModItems.ENDERBRUTE_MUSCLE.get(), i));
+		this.m_19983_(new ItemStack(ModItems.ENDERBRUTE_MUSCLE.get(), count));
 	}
 
 	@Override
@@ -138,16 +138,16 @@ public class EnderbruteEntity extends Monster {
 
 	@Override
 	protected void m_267689_(float pPartialTick) {
-		float f;
+		float speed;
 		if (this.m_20089_() == Pose.STANDING) {
 			// The input is scaled by 6 and capped at 1, so 0.1 gives 0.6 and anything from about
 			// 0.17 up gives 1. Poses other than STANDING give 0.
-			f = Math.min(pPartialTick * 6F, 1F);
+			speed = Math.min(pPartialTick * 6F, 1F);
 		} else {
-			f = 0F;
+			speed = 0F;
 		}
 
-		this.f_267362_.m_267566_(f, 0.2F);
+		this.f_267362_.m_267566_(speed, 0.2F);
 	}
 
 	public void setAttacking(boolean attacking) {

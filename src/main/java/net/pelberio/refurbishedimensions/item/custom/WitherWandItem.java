@@ -85,20 +85,20 @@ public class WitherWandItem extends Item {
         if (!player.m_20096_()) {
             // DASH ATTACK
             level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12519_, SoundSource.PLAYERS, 1.0F, 1.0F);
-            float f = player.m_146908_();
-            float f1 = player.m_146909_();
-            // f2, f3 and f4 form the look direction from yaw and pitch, then are scaled to length
-            // 3. Yaw 0 and pitch 0 give (0, 0, 3); yaw 90 gives (-3, 0, 0).
-            float f2 = -Mth.m_14031_(f * ((float)Math.PI / 180F)) * Mth.m_14089_(f1 * ((float)Math.PI / 180F));
-            float f3 = -Mth.m_14031_(f1 * ((float)Math.PI / 180F));
-            float f4 = Mth.m_14089_(f * ((float)Math.PI / 180F)) * Mth.m_14089_(f1 * ((float)Math.PI / 180F));
-            float f5 = Mth.m_14116_(f2 * f2 + f3 * f3 + f4 * f4);
-            float f6 = 3.0F;
-            f2 *= f6 / f5;
-            f3 *= f6 / f5;
-            f4 *= f6 / f5;
+            float yaw = player.m_146908_();
+            float pitch = player.m_146909_();
+            // dirX, dirY and dirZ form the look direction from yaw and pitch, then are scaled to
+            // length 3. Yaw 0 and pitch 0 give (0, 0, 3); yaw 90 gives (-3, 0, 0).
+            float dirX = -Mth.m_14031_(yaw * ((float)Math.PI / 180F)) * Mth.m_14089_(pitch * ((float)Math.PI / 180F));
+            float dirY = -Mth.m_14031_(pitch * ((float)Math.PI / 180F));
+            float dirZ = Mth.m_14089_(yaw * ((float)Math.PI / 180F)) * Mth.m_14089_(pitch * ((float)Math.PI / 180F));
+            float length = Mth.m_14116_(dirX * dirX + dirY * dirY + dirZ * dirZ);
+            float speed = 3.0F;
+            dirX *= speed / length;
+            dirY *= speed / length;
+            dirZ *= speed / length;
 
-            player.m_5997_(f2, f3, f4);
+            player.m_5997_(dirX, dirY, dirZ);
             player.m_204079_(20);
             player.f_19789_ = 0.0F;
 
