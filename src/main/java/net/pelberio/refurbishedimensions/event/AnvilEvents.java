@@ -6,6 +6,7 @@ import net.pelberio.refurbishedimensions.item.ModItems;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -84,9 +85,8 @@ public class AnvilEvents {
             ItemStack resultBook = leftItem.m_41777_();
             CompoundTag bookNbt = resultBook.m_41784_();
 
-            // 8 is the NBT string tag type. A missing list comes back empty, so the first spell
-            // starts a new list.
-            ListTag spellsList = bookNbt.m_128437_("spells_list", 8); // ListTag of Strings
+            // A missing list comes back empty, so the first spell starts a new list.
+            ListTag spellsList = bookNbt.m_128437_("spells_list", Tag.TAG_STRING); // ListTag of Strings
 
             // Check if the spell already exists
             boolean alreadyHasSpell = false;

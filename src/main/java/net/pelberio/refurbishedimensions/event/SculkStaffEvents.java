@@ -104,7 +104,7 @@ public class SculkStaffEvents {
                 // The counter starts at 0 and is raised after each burrow tick, so ticks 0 to 99
                 // burrow. When it reaches 100, that tick goes to the exit instead.
                 if (ticksBurrowed < 100) {
-                    persistentData.m_128379_("is_burrowing_sculk", true);
+                    persistentData.m_128379_(SculkStaffItem.BURROW_TAG, true);
                     player.m_20124_(Pose.SWIMMING);
                     player.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 2, 0, false, false, false));
 
@@ -148,7 +148,7 @@ public class SculkStaffEvents {
                 }
                 // Runs the exit cleanup when burrowing stopped before the limit. Either a tracker
                 // entry or a flag left true is enough.
-                if (burrowTicksTracker.containsKey(playerUUID) || persistentData.m_128471_("is_burrowing_sculk")) {
+                if (burrowTicksTracker.containsKey(playerUUID) || persistentData.m_128471_(SculkStaffItem.BURROW_TAG)) {
                     triggerBurrowExitAndCooldown(player, speedAttribute);
                 }
             }
@@ -157,7 +157,7 @@ public class SculkStaffEvents {
         // Helper method to centralize exit logic
         private static void triggerBurrowExitAndCooldown(Player player, AttributeInstance speedAttribute) {
             UUID playerUUID = player.m_20148_();
-            player.getPersistentData().m_128379_("is_burrowing_sculk", false);
+            player.getPersistentData().m_128379_(SculkStaffItem.BURROW_TAG, false);
 
             // Remove the speed boost
             if (speedAttribute.m_22111_(SculkStaffItem.BURROW_SPEED_UUID) != null) {
@@ -202,7 +202,7 @@ public class SculkStaffEvents {
             Minecraft mc = Minecraft.m_91087_();
 
             if (player == mc.f_91074_) {
-                boolean isBurrowing = player.getPersistentData().m_128471_("is_burrowing_sculk") || SculkStaffItem.isBurrowing(player);
+                boolean isBurrowing = player.getPersistentData().m_128471_(SculkStaffItem.BURROW_TAG) || SculkStaffItem.isBurrowing(player);
 
                 if (isBurrowing) {
                     // The camera is saved only on the transition into burrowing. A mode picked
@@ -224,7 +224,7 @@ public class SculkStaffEvents {
         @SubscribeEvent
         public static void onRenderPlayer(RenderPlayerEvent.Pre event) {
             Player player = event.getEntity();
-            boolean isBurrowing = player.getPersistentData().m_128471_("is_burrowing_sculk") || SculkStaffItem.isBurrowing(player);
+            boolean isBurrowing = player.getPersistentData().m_128471_(SculkStaffItem.BURROW_TAG) || SculkStaffItem.isBurrowing(player);
 
             if (isBurrowing) {
                 // Cancelling skips drawing the player model for as long as either burrow signal is

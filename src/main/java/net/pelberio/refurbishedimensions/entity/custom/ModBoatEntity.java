@@ -6,6 +6,7 @@ import net.pelberio.refurbishedimensions.block.ModBlocks;
 import net.pelberio.refurbishedimensions.entity.ModEntities;
 import net.pelberio.refurbishedimensions.item.ModItems;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -71,9 +72,9 @@ public class ModBoatEntity extends Boat {
 	}
 
 	protected void m_7378_(CompoundTag pCompound) {
-		// Tag type 8 is a string tag. If the key is missing, the CHORUS default from m_8097_
-		// stays. An unknown name falls back to CHORUS.
-		if (pCompound.m_128425_("Type", 8)) {
+		// If the key is missing, the CHORUS default from m_8097_ stays. An unknown name falls back
+		// to CHORUS.
+		if (pCompound.m_128425_("Type", Tag.TAG_STRING)) {
 			this.setVariant(ModBoatEntity.Type.byName(pCompound.m_128461_("Type")));
 		}
 

@@ -3,6 +3,7 @@ package net.pelberio.refurbishedimensions.entity.custom;
 import net.pelberio.refurbishedimensions.entity.ModEntities;
 import net.pelberio.refurbishedimensions.item.ModItems;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -50,9 +51,8 @@ public class ModChestBoatEntity extends ChestBoat {
 
 	protected void m_7378_(CompoundTag pCompound) {
 		super.m_7378_(pCompound);
-		// Tag type 8 is a string tag. A missing key keeps the CHORUS default, and an unknown name
-		// reads back as CHORUS.
-		if (pCompound.m_128425_("Type", 8)) {
+		// A missing key keeps the CHORUS default, and an unknown name reads back as CHORUS.
+		if (pCompound.m_128425_("Type", Tag.TAG_STRING)) {
 			this.setVariant(ModBoatEntity.Type.byName(pCompound.m_128461_("Type")));
 		}
 

@@ -9,6 +9,7 @@ import net.pelberio.refurbishedimensions.effect.ModEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -289,10 +290,9 @@ public class SpellBookItem extends Item {
 
     private List<String> getSpellsList(CompoundTag nbt) {
         List<String> list = new ArrayList<>();
-        // Tag type 9 is an NBT list and 8 is an NBT string. If "spells_list" is missing or fails
-        // this check, the result is an empty list.
-        if (nbt.m_128425_("spells_list", 9)) {
-            ListTag listTag = nbt.m_128437_("spells_list", 8);
+        // If "spells_list" is missing or is not a list, the result is an empty list.
+        if (nbt.m_128425_("spells_list", Tag.TAG_LIST)) {
+            ListTag listTag = nbt.m_128437_("spells_list", Tag.TAG_STRING);
             for (int i = 0; i < listTag.size(); i++) list.add(listTag.m_128778_(i));
         }
         return list;
