@@ -134,7 +134,6 @@ public class SpellBookItem extends Item {
                 else if ("ignore".equals(activeSpell)) { player.m_7292_(new MobEffectInstance(ModEffects.IGNORE_EFFECT.get(), 600, 0)); success = true; }
                 else if ("thiefing".equals(activeSpell)) { player.m_7292_(new MobEffectInstance(ModEffects.THIEFING_EFFECT.get(), 600, 0)); success = true; }
 
-                // --- SWITCHING LOGIC (Classic Swap) ---
                 else if ("switch".equals(activeSpell)) {
                     LivingEntity targetEntity = raycastToEntity(player, level, 30.0);
                     if (targetEntity != null) {
@@ -175,7 +174,6 @@ public class SpellBookItem extends Item {
                         success = true;
                     } else { player.m_5661_(Component.m_237113_("§cNo target in sight to vex!"), true); }
                 }
-                // --- END VEXING LOGIC ---
 
                 else if ("fangs".equals(activeSpell)) {
                     ServerLevel serverLevel = (ServerLevel) level;
@@ -214,7 +212,6 @@ public class SpellBookItem extends Item {
                     level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12447_, SoundSource.PLAYERS, 1.0f, 1.0f);
                     success = true;
                 }
-                // --- ENTITY DEBUFF LOGIC ---
                 else if ("paralization".equals(activeSpell)) {
                     LivingEntity targetEntity = raycastToEntity(player, level, 25.0);
                     if (targetEntity != null) {

@@ -64,13 +64,11 @@ public class TeleportationStaffItem extends Item {
             // Ensure the 2 blocks player occupies are Air
             if (level.m_8055_(targetPos).m_60795_() && level.m_8055_(targetPos.m_7494_()).m_60795_()) {
 
-                // --- PARTICLE EFFECTS (Server Side) ---
                 // Spawn particles at the Origin
                 double oldX = user.m_20185_(); double oldY = user.m_20186_(); double oldZ = user.m_20189_();
                 level.m_6263_(null, oldX, oldY, oldZ, SoundEvents.f_11852_, SoundSource.PLAYERS, 1.0F, 1.0F);
                 serverLevel.m_8767_(ParticleTypes.f_123760_, oldX, oldY + 1, oldZ, 32, 0.3, 0.5, 0.3, 0.1);
 
-                // --- EXECUTE TELEPORT ---
                 double newX = targetPos.m_123341_() + 0.5;
                 // Y is the block's bottom with no offset, so the feet rest on the cell floor; only
                 // X and Z are centred. E.g. targetPos (10, 70, -3) gives (10.5, 70, -2.5).
@@ -78,7 +76,6 @@ public class TeleportationStaffItem extends Item {
                 double newZ = targetPos.m_123343_() + 0.5;
                 user.m_6021_(newX, newY, newZ);
 
-                // --- PARTICLE EFFECTS (Arrival) ---
                 // Spawn particles at the Destination
                 level.m_6263_(null, newX, newY, newZ, SoundEvents.f_11852_, SoundSource.PLAYERS, 1.0F, 1.0F);
                 serverLevel.m_8767_(ParticleTypes.f_123760_, newX, newY + 1, newZ, 32, 0.3, 0.5, 0.3, 0.1);
@@ -141,7 +138,6 @@ public class TeleportationStaffItem extends Item {
         // meaning a ServerLevel.
         ServerLevel serverLevel = (ServerLevel) level;
 
-        // --- 1. DETERMINE DESTINATION (The Fallback Logic) ---
         // Try to get the player's respawn point first
         BlockPos spawnPos = player.m_8961_();
         ServerLevel targetDimension = serverLevel.m_7654_().m_129880_(player.m_8963_());
@@ -156,11 +152,9 @@ public class TeleportationStaffItem extends Item {
         // is spent.
         if (targetDimension != null) {
 
-            // --- 2. SOURCE FX ---
             serverLevel.m_8767_(ParticleTypes.f_123760_, player.m_20185_(), player.m_20186_() + 1, player.m_20189_(), 64, 0.5, 1.0, 0.5, 0.2);
             level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11852_, SoundSource.PLAYERS, 1.5F, 0.8F);
 
-            // --- 3. THE TELEPORT ---
             // Works across dimensions as well as within the same one
             player.m_8999_(
                     targetDimension,
@@ -171,7 +165,6 @@ public class TeleportationStaffItem extends Item {
                     player.m_146909_()
             );
 
-            // --- 4. DESTINATION FX ---
             targetDimension.m_8767_(ParticleTypes.f_123760_, spawnPos.m_123341_() + 0.5, spawnPos.m_123342_() + 2.0, spawnPos.m_123343_() + 0.5, 64, 0.5, 1.0, 0.5, 0.2);
             targetDimension.m_6263_(null, spawnPos.m_123341_() + 0.5, spawnPos.m_123342_() + 1.0, spawnPos.m_123343_() + 0.5, SoundEvents.f_11852_, SoundSource.PLAYERS, 1.5F, 0.8F);
 
